@@ -1,0 +1,7 @@
+package com.zalnemex.stu.bean.home;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class IndexTopinfo {
+}

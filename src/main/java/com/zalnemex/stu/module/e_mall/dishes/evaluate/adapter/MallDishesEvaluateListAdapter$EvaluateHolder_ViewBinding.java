@@ -1,0 +1,78 @@
+package com.zalnemex.stu.module.e_mall.dishes.evaluate.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalnemex.stu.R;
+import com.zalnemex.stu.customwidgets.RatingBar;
+
+/**
+ * Looks up each view of an EvaluateHolder in its item view and assigns it to the matching field.
+ */
+public class MallDishesEvaluateListAdapter$EvaluateHolder_ViewBinding implements Unbinder {
+  private MallDishesEvaluateListAdapter.EvaluateHolder target;
+
+  /**
+   * The constructor must run on the UI thread. Each lookup fails with an exception naming the
+   * field if the layout lacks the id or the view has a different type.
+   */
+  @UiThread
+  public MallDishesEvaluateListAdapter$EvaluateHolder_ViewBinding(
+      MallDishesEvaluateListAdapter.EvaluateHolder target, View source) {
+    this.target = target;
+
+    target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.iv_img = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'iv_img'", ImageView.class);
+    // R.id.rating_rb also appears in the header layout. The lookup is scoped to this holder's own
+    // item view, so the two do not collide.
+    target.rating_rb = Utils.findRequiredViewAsType(source, R.id.rating_rb, "field 'rating_rb'", RatingBar.class);
+    target.tv_evaluate_content = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_content, "field 'tv_evaluate_content'", TextView.class);
+    target.tv_positive_names = Utils.findRequiredViewAsType(source, R.id.tv_positive_names, "field 'tv_positive_names'", TextView.class);
+    target.tv_negative_names = Utils.findRequiredViewAsType(source, R.id.tv_negative_names, "field 'tv_negative_names'", TextView.class);
+    target.tv_create_time = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tv_create_time'", TextView.class);
+    target.tv_delivery_score = Utils.findRequiredViewAsType(source, R.id.tv_delivery_score, "field 'tv_delivery_score'", TextView.class);
+    target.ll_PositiveNamesHolder = Utils.findRequiredViewAsType(source, R.id.ll_positive_names_holder, "field 'll_PositiveNamesHolder'", LinearLayout.class);
+    target.ll_NegativieNamesHolder = Utils.findRequiredViewAsType(source, R.id.ll_negative_names_holder, "field 'll_NegativieNamesHolder'", LinearLayout.class);
+    target.ll_CreateTimeHolder = Utils.findRequiredViewAsType(source, R.id.ll_create_time_holder, "field 'll_CreateTimeHolder'", LinearLayout.class);
+    target.ll_merchant_reply = Utils.findRequiredViewAsType(source, R.id.ll_merchant_reply, "field 'll_merchant_reply'", LinearLayout.class);
+    target.tv_evaluate_content_merchant_reply = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_content_merchant_reply, "field 'tv_evaluate_content_merchant_reply'", TextView.class);
+    target.tv_create_time_merchant_reply = Utils.findRequiredViewAsType(source, R.id.tv_create_time_merchant_reply, "field 'tv_create_time_merchant_reply'", TextView.class);
+  }
+
+  /**
+   * Subclasses overriding unbind must call this implementation.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    MallDishesEvaluateListAdapter.EvaluateHolder target = this.target;
+    // Clearing target first makes a second unbind call throw, instead of silently nulling fields
+    // again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping every view reference lets the holder stop keeping the item views alive after
+    // unbinding.
+    target.tv_phone = null;
+    target.iv_img = null;
+    target.rating_rb = null;
+    target.tv_evaluate_content = null;
+    target.tv_positive_names = null;
+    target.tv_negative_names = null;
+    target.tv_create_time = null;
+    target.tv_delivery_score = null;
+    target.ll_PositiveNamesHolder = null;
+    target.ll_NegativieNamesHolder = null;
+    target.ll_CreateTimeHolder = null;
+    target.ll_merchant_reply = null;
+    target.tv_evaluate_content_merchant_reply = null;
+    target.tv_create_time_merchant_reply = null;
+  }
+}

@@ -1,0 +1,71 @@
+package com.zalnemex.stu.module.e_mall.index.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalnemex.stu.R;
+import com.zalnemex.stu.customwidgets.RatingBar;
+
+/**
+ * Fills each VH field from the row view by id, including the promotion rows and the divider. Every
+ * lookup requires the id to be present in the inflated layout.
+ */
+public class MallShopListAdapter$VH_ViewBinding implements Unbinder {
+  private MallShopListAdapter.VH target;
+
+  @UiThread
+  public MallShopListAdapter$VH_ViewBinding(MallShopListAdapter.VH target, View source) {
+    this.target = target;
+
+    target.llViewHolder = Utils.findRequiredViewAsType(source, R.id.ll_merchant_view_holder, "field 'llViewHolder'", LinearLayout.class);
+    target.ivMerchant = Utils.findRequiredViewAsType(source, R.id.iv_merchant, "field 'ivMerchant'", ImageView.class);
+    target.tvMerchantName = Utils.findRequiredViewAsType(source, R.id.tv_merchant_name, "field 'tvMerchantName'", TextView.class);
+    target.ratingRb = Utils.findRequiredViewAsType(source, R.id.rating_rb, "field 'ratingRb'", RatingBar.class);
+    target.salesVolume = Utils.findRequiredViewAsType(source, R.id.sales_volume, "field 'salesVolume'", TextView.class);
+    target.deliverPrice = Utils.findRequiredViewAsType(source, R.id.deliver_price, "field 'deliverPrice'", TextView.class);
+    target.distributionPrice = Utils.findRequiredViewAsType(source, R.id.distribution_price, "field 'distributionPrice'", TextView.class);
+    target.merchantOperatingStatus = Utils.findRequiredViewAsType(source, R.id.item_merchant_operating_status, "field 'merchantOperatingStatus'", ImageView.class);
+    // The divider is bound as a plain View, so any view type under that id is accepted.
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.ll_full_cut = Utils.findRequiredViewAsType(source, R.id.ll_full_cut, "field 'll_full_cut'", LinearLayout.class);
+    target.tv_full_cut = Utils.findRequiredViewAsType(source, R.id.tv_full_cut_info, "field 'tv_full_cut'", TextView.class);
+    target.ll_discount = Utils.findRequiredViewAsType(source, R.id.ll_discount, "field 'll_discount'", LinearLayout.class);
+    target.tv_discount = Utils.findRequiredViewAsType(source, R.id.tv_discount_info, "field 'tv_discount'", TextView.class);
+    target.ll_first_order = Utils.findRequiredViewAsType(source, R.id.ll_first_order, "field 'll_first_order'", LinearLayout.class);
+    target.tv_first_order_info = Utils.findRequiredViewAsType(source, R.id.tv_first_order_info, "field 'tv_first_order_info'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MallShopListAdapter.VH target = this.target;
+    // Unbinding is allowed once; target is cleared first so a repeated call fails here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling every field, the promotion views included, leaves the holder with no reference to
+    // the row's views.
+    target.llViewHolder = null;
+    target.ivMerchant = null;
+    target.tvMerchantName = null;
+    target.ratingRb = null;
+    target.salesVolume = null;
+    target.deliverPrice = null;
+    target.distributionPrice = null;
+    target.merchantOperatingStatus = null;
+    target.line = null;
+    target.ll_full_cut = null;
+    target.tv_full_cut = null;
+    target.ll_discount = null;
+    target.tv_discount = null;
+    target.ll_first_order = null;
+    target.tv_first_order_info = null;
+  }
+}

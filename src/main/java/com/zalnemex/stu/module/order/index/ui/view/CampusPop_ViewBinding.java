@@ -1,0 +1,36 @@
+package com.zalnemex.stu.module.order.index.ui.view;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zalnemex.stu.R;
+
+public class CampusPop_ViewBinding implements Unbinder {
+  private CampusPop target;
+
+  @UiThread
+  public CampusPop_ViewBinding(CampusPop target, View source) {
+    this.target = target;
+
+    target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'mRecycleView'", RecyclerView.class);
+    target.layoutPopupwindow = Utils.findRequiredViewAsType(source, R.id.layout_popupwindow, "field 'layoutPopupwindow'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CampusPop target = this.target;
+    // A second unbind throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecycleView = null;
+    target.layoutPopupwindow = null;
+  }
+}
