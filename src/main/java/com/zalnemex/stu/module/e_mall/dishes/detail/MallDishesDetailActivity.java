@@ -63,7 +63,7 @@ import com.zalnemex.stu.module.e_mall.dishes.detail.presenter.MallDishesDetailPr
 import com.zalnemex.stu.module.e_mall.dishes.detail.presenter.MallDishesDetailPresenterImpl;
 import com.zalnemex.stu.module.e_mall.dishes.detail.view.MallDishesDetailView;
 import com.zalnemex.stu.module.e_mall.dishes.home.MallShoppingCartFragment;
-import com.zalnemex.stu.module.e_mall.dishes.listener.CustomShareListener;
+import com.zalnemex.stu.base.CustomShareListener;
 import com.zalnemex.stu.module.e_mall.dishes.listener.OnShoppingCartDateUpdateListener;
 import com.zalnemex.stu.module.e_mall.dishes.listener.OnUpdateShoppingCartViewListener;
 import com.zalnemex.stu.module.e_mall.submitorder.activity.MallSubmitOrderActivity;

@@ -1,0 +1,41 @@
+package com.zalnemex.stu.ui.views.photo.entity;
+
+/**
+ * A photo of the device's media store: its row id and file path. Two photos are equal when their
+ * paths are.
+ */
+public class Photo {
+
+    private int id;
+    private String path;
+
+    public Photo(int id, String path) {
+        this.id = id;
+        this.path = path;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Photo)) {
+            return false;
+        }
+        Photo other = (Photo) o;
+        return path == null ? other.path == null : path.equals(other.path);
+    }
+
+    @Override
+    public int hashCode() {
+        return path == null ? 0 : path.hashCode();
+    }
+}
