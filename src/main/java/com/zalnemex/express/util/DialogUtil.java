@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.utils.AbViewUtil;
+import com.zalnemex.stu.utils.DeviceUtil;
 
 /**
  * Dialog工具类
@@ -76,7 +77,7 @@ public class DialogUtil {
         // Size and gravity are set on the window attributes before show(), while the window is not
         // yet displayed.
         WindowManager.LayoutParams lp = customDialog.getWindow().getAttributes();
-        lp.width = DensityUtil.getScreenWidth(context) ;
+        lp.width = DeviceUtil.getScreenWidth(context) ;
         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         // The oversized minimum width makes the content stretch to the widest size the window
         // allows, so the dialog fills lp.width instead of wrapping its text.

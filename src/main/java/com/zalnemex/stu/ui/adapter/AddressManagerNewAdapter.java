@@ -126,7 +126,7 @@ public class AddressManagerNewAdapter extends RecyclerView.Adapter<AddressManage
         int sexId = item.getSex() == 1 ? R.string.sir : item.getSex() == 2 ? R.string.ms : 0;
         holder.mTvSex.setText(sexId == 0 ? "" : mActivity.getString(sexId));
         holder.mTvPhone.setText(item.getPhone());
-        holder.mTvContent.setText(String.format("%s-%s", item.getGps_addr(), item.getDetail_addr()));
+        holder.mTvContent.setText(addressText(item));
         if (isPicker() && reachable) {
             holder.mIvSelect.setVisibility(View.VISIBLE);
             holder.mIvSelect.setImageResource(item.getId() == mCurrentId ? R.mipmap.icon_kejian_sel : R.mipmap.icon_kejian_cer);
@@ -134,6 +134,18 @@ public class AddressManagerNewAdapter extends RecyclerView.Adapter<AddressManage
             holder.mIvSelect.setVisibility(View.GONE);
         }
         holder.mLlItem.setAlpha(reachable ? 1f : 0.5f);
+    }
+
+    /**
+     * The map point and the typed detail as "point-detail", leaving out a missing part.
+     */
+    private static String addressText(AddressItem item) {
+        String gps = item.getGps_addr() == null ? "" : item.getGps_addr();
+        String detail = item.getDetail_addr() == null ? "" : item.getDetail_addr();
+        if (gps.length() == 0 || detail.length() == 0) {
+            return gps + detail;
+        }
+        return gps + "-" + detail;
     }
 
     private void openEditor(AddressItem item) {

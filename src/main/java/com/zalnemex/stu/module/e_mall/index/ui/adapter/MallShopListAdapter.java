@@ -63,7 +63,7 @@ public class MallShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (position < 0 || !(holder instanceof VH) || mShopInfoBean == null) return;
 
         final ShopItemBean newModuleBean = mShopInfoBean.get(position);
-        String time = newModuleBean.sellerHours;//营业时间
+        List<ShopItemBean.SellerHoursBean> time = newModuleBean.sellerHours;//营业时间
         boolean flag = TimeUtils.checkTimePeriods(time);//营业时间;
         VH vh = (VH) holder;
         if (newModuleBean != null) {

@@ -1,0 +1,102 @@
+package com.zalnemex.stu;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zalnemex.stu.model.UserManager;
+import com.zalnemex.stu.module.web.CommonWebViewActivity;
+import com.zalnemex.stu.presenter.callback.IUserLogin;
+import com.zalnemex.stu.bean.UserInfo;
+import com.zalnemex.stu.ui.activities.HomeActivity;
+import com.zalnemex.stu.ui.activities.LauncherActivity;
+import com.zalnemex.stu.utils.AppUtils;
+import com.zalnemex.stu.utils.SP;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J1: the app starts from its launcher, logs in again with the saved user and shows the home page. */
+public class LauncherTest extends AppTestBase {
+
+    @Test
+    public void savedUserLogsInAgainAndHomeShowsCampusData() throws Exception {
+        final Activity context = Robolectric.buildActivity(Activity.class).setup().get();
+        // an earlier login saved the user and its session
+        final boolean[] done = new boolean[1];
+        UserManager.getInstance().login(context, "13800000001", "123456", new IUserLogin() {
+            @Override
+            public void loginSuccessful(UserInfo data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void loginFailed(String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        waitFor("login", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return done[0];
+            }
+        });
+        // the guide page was seen once before
+        SP.setBoolean(context, "Passport", SP.UserXml.KEY_FIRST_START.key, true);
+        SP.setInt(context, "Passport", SP.UserXml.KEY_VERSION_CODE.key, AppUtils.getVersionCode(context));
+        // a new process: nothing in memory
+        UserManager.getInstance().setUser(null);
+
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.zalnemex.stu");
+        final LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        waitFor("auto login", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return UserManager.getInstance().getUserInfo() != null
+                        && UserManager.getInstance().getUserInfo().campusInfo != null;
+            }
+        });
+        waitFor("splash", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return launcher.isFinishing();
+            }
+        });
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("东湖大学", UserManager.getInstance().getUserInfo().campusInfo.name);
+
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        waitFor("home page", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(home).contains("宿舍热水检修通知");
+            }
+        });
+        assertTrue(texts(home).toString(), texts(home).contains("报修"));
+    }
+
+    @Test
+    public void withoutSavedUserFirstStartOpensTheGuide() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.zalnemex.stu");
+        final LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        waitFor("splash", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return launcher.isFinishing();
+            }
+        });
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("web_url").endsWith("/guide/1/"));
+        assertEquals(null, UserManager.getInstance().getUserInfo());
+    }
+}
