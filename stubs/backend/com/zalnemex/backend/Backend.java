@@ -94,13 +94,35 @@ public class Backend {
     private HttpServer server;
 
     public Backend() {
-        InputStream in = Backend.class.getResourceAsStream("/seed.json");
-        db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        db = seed("/seed.json");
+        // each area's own data: seed-<area>.json, its tables added to the state
+        for (String area : AREAS) {
+            if (Backend.class.getResource("/seed-" + area + ".json") != null) {
+                for (Map.Entry<String, JsonElement> table : seed("/seed-" + area + ".json").entrySet()) {
+                    db.add(table.getKey(), table.getValue());
+                }
+            }
+        }
         for (Map.Entry<String, JsonElement> s : db.getAsJsonObject("sessions").entrySet()) {
             sessions.put(s.getKey(), s.getValue().getAsInt());
         }
         Account.register(this);
         Home.register(this);
+        Messages.register(this);
+        Repair.register(this);
+        Supervise.register(this);
+        Wallet.register(this);
+        Order.register(this);
+        Mall.register(this);
+        Address.register(this);
+        Express.register(this);
+    }
+
+    private static final String[] AREAS = {"messages", "repair", "supervise", "wallet", "order", "mall", "address", "express"};
+
+    private static JsonObject seed(String name) {
+        InputStream in = Backend.class.getResourceAsStream(name);
+        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public void route(String path, Route route) {

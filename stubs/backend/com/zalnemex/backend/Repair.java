@@ -1,0 +1,10 @@
+package com.zalnemex.backend;
+
+/** The backend's repair paths. */
+final class Repair {
+    private Repair() {
+    }
+
+    static void register(final Backend b) {
+    }
+}
