@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalnemex.backend.Backend;
+import com.zalnemex.stu.bean.UserInfo;
+import com.zalnemex.stu.model.UserManager;
+import com.zalnemex.stu.presenter.callback.IUserLogin;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,8 +44,33 @@ public abstract class AppTestBase {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE);
     }
 
+    /** Logs in through the app's own UserManager, as the login screen does, and waits for it. */
+    protected UserInfo login(String phone, String password) throws Exception {
+        final UserInfo[] user = new UserInfo[1];
+        UserManager.getInstance().login(RuntimeEnvironment.getApplication(), phone, password, new IUserLogin() {
+            @Override
+            public void loginSuccessful(UserInfo data) {
+                user[0] = data;
+            }
+
+            @Override
+            public void loginFailed(String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        waitFor("login", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return user[0] != null;
+            }
+        });
+        return user[0];
+    }
+
     @After
     public void stopBackend() {
+        // UserManager is a singleton: the next test starts logged out, as a new process would
+        UserManager.getInstance().setUser(null);
         backend.stop();
         System.clearProperty("api.base");
     }

@@ -5,8 +5,6 @@ import android.content.Intent;
 
 import com.zalnemex.stu.model.UserManager;
 import com.zalnemex.stu.module.web.CommonWebViewActivity;
-import com.zalnemex.stu.presenter.callback.IUserLogin;
-import com.zalnemex.stu.bean.UserInfo;
 import com.zalnemex.stu.ui.activities.HomeActivity;
 import com.zalnemex.stu.ui.activities.LauncherActivity;
 import com.zalnemex.stu.utils.AppUtils;
@@ -29,24 +27,7 @@ public class LauncherTest extends AppTestBase {
     public void savedUserLogsInAgainAndHomeShowsCampusData() throws Exception {
         final Activity context = Robolectric.buildActivity(Activity.class).setup().get();
         // an earlier login saved the user and its session
-        final boolean[] done = new boolean[1];
-        UserManager.getInstance().login(context, "13800000001", "123456", new IUserLogin() {
-            @Override
-            public void loginSuccessful(UserInfo data) {
-                done[0] = true;
-            }
-
-            @Override
-            public void loginFailed(String msg) {
-                throw new AssertionError(msg);
-            }
-        });
-        waitFor("login", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return done[0];
-            }
-        });
+        login("13800000001", "123456");
         // the guide page was seen once before
         SP.setBoolean(context, "Passport", SP.UserXml.KEY_FIRST_START.key, true);
         SP.setInt(context, "Passport", SP.UserXml.KEY_VERSION_CODE.key, AppUtils.getVersionCode(context));
