@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -11,9 +12,11 @@ import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.LocalBean;
 import com.zalnemex.stu.bean.address.AddressItem;
+import com.zalnemex.stu.bean.repair.create.RepairAddressBean;
 import com.zalnemex.stu.module.e_mall.address.MallAddressEditingActivity;
 import com.zalnemex.stu.module.e_mall.address.MallAddressManagerNewActivity;
 import com.zalnemex.stu.ui.activities.AddressEditingActivity;
+import com.zalnemex.stu.ui.activities.AddressEditorActivity;
 import com.zalnemex.stu.ui.activities.AddressManagerNewActivity;
 import com.zalnemex.stu.ui.activities.ELocateActivity;
 
@@ -195,6 +198,21 @@ public class AddressManagerTest extends AppTestBase {
         waitFor("toast", toast("请输入有效的手机号"));
         assertFalse(editing.isFinishing());
         assertEquals(3, backend.list("delivery_addresses").size());
+    }
+
+    @Test
+    public void repairAddressEditorRefusesAMissingName() throws Exception {
+        login("13800000001", "123456");
+        RepairAddressBean dorm = new Gson().fromJson("{\"id\": 1, \"name\": \"李同学\", \"phone\": \"13800000001\","
+                + " \"campus_name\": \"东湖大学\", \"area_one_id\": 11, \"area_one_name\": \"东区宿舍\","
+                + " \"area_two_id\": 115, \"area_two_name\": \"5栋\", \"desc\": \"302\"}", RepairAddressBean.class);
+        Activity editor = Robolectric.buildActivity(AddressEditorActivity.class,
+                new Intent().putExtra("address_bean", dorm)).setup().get();
+        assertTrue(texts(editor).contains("东区宿舍-5栋"));
+        type(editor, R.id.et_contact_name, " ");
+        editor.findViewById(R.id.tv_send).performClick();
+        waitFor("toast", toast("请输入联系人姓名"));
+        assertFalse(editor.isFinishing());
     }
 
     @Test
