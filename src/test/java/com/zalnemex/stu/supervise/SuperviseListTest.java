@@ -46,4 +46,24 @@ public class SuperviseListTest extends AppTestBase {
         // another campus's topic stays out
         assertFalse(texts(pub).contains("建议食堂增加清真窗口"));
     }
+
+    @Test
+    public void emptyListShowsTheEmptyView() throws Exception {
+        // the second user has replied to no topic
+        login("13800000002", "654321");
+        final SuperviseActivity act = Robolectric.buildActivity(SuperviseActivity.class).setup().get();
+        waitFor("my topics", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(act).contains("建议食堂增加清真窗口");
+            }
+        });
+        ((TabLayout) act.findViewById(R.id.tl_tab)).getTabAt(1).select();
+        waitFor("empty view", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(act).contains("暂无数据");
+            }
+        });
+    }
 }
