@@ -143,7 +143,7 @@ public class AnnounceDetailActivity extends BaseActivity implements AnnounceView
 
     @Override
     public void onAnnounceDetailDataFailed(String msg) {
-
+        requestError(msg);
     }
 
     @Override
