@@ -2,6 +2,7 @@ package com.zalnemex.stu.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,6 +63,8 @@ final class Ui {
             view = (View) view.getParent();
         }
         view.performClick();
+        // ButterKnife's click debouncing takes clicks again once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the text on the activity's screen and returns the screen it opened. */
