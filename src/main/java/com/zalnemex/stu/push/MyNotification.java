@@ -11,12 +11,14 @@ import android.support.v4.app.NotificationCompat;
 
 import com.zalnemex.express.ui.receive.ReceiveExpressDetailActivity;
 import com.zalnemex.stu.R;
+import com.zalnemex.stu.model.UserManager;
 import com.zalnemex.stu.module.e_mall.bannerdetail.MallBannerDetailActivity;
 import com.zalnemex.stu.module.order.orderdetail.view.OrderDetailActivity;
 import com.zalnemex.stu.module.order.orderlist.myrate.view.MyRateActivity;
 import com.zalnemex.stu.ui.MyApplication;
 import com.zalnemex.stu.ui.activities.AnnounceDetailActivity;
 import com.zalnemex.stu.ui.activities.HomeActivity;
+import com.zalnemex.stu.ui.activities.MainActivity;
 import com.zalnemex.stu.ui.activities.RepairFinishDetailActivity;
 import com.zalnemex.stu.ui.activities.RepairLookCmtActivity;
 import com.zalnemex.stu.ui.activities.RepairUnfinishDetailActivity;
@@ -236,6 +238,13 @@ public class MyNotification {
                 }
                 break;
             }
+        }
+        // A logged-out user logs in first; MainActivity then opens the screen this push names.
+        if (!UserManager.getInstance().isLogin()) {
+            intent2 = new Intent(context, MainActivity.class);
+            intent2.putExtra("type", MainActivity.TYPE_PUSH);
+            intent2.putExtra("id", orderId);
+            intent2.putExtra("flag", flag);
         }
         // Common extras: every target screen gets is_push and the order id.
         intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity {
                             break;
                         case 583:
                             Intent ecdIntent = new Intent(this, RepairFinishDetailActivity.class);
-                            ecdIntent.putExtra("repair_id", String.valueOf(orderId));
+                            ecdIntent.putExtra("repair_id", orderId);
                             startActivity(ecdIntent);
                             break;
                         case 756://快递
