@@ -19,6 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J11, J12: the home page's sections for the user's campus, and where its tiles lead. */
 public class HomePageTest extends AppTestBase {
@@ -67,7 +68,7 @@ public class HomePageTest extends AppTestBase {
         assertEquals("http://web.campus.example/peckerh5/index.html", Ui.open(home, "创业就业").getStringExtra("web_url"));
         // the banner opens its notice; each section's "more" its list
         Ui.tap(home.findViewById(R.id.convenientBanner), "期末考试安排");
-        assertEquals(2, org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getIntExtra("ORDER_ID", 0));
+        assertEquals(2, shadowOf(home).getNextStartedActivity().getIntExtra("ORDER_ID", 0));
         assertTrue(more(home, "我的报修").getComponent().getClassName().endsWith("MoreRepairActivity"));
         assertTrue(more(home, "公众监督").getComponent().getClassName().endsWith("PublicSuperviseActivity"));
         assertTrue(more(home, "校园公告").getComponent().getClassName().endsWith("AnnounceActivity"));
@@ -77,7 +78,7 @@ public class HomePageTest extends AppTestBase {
     private static Intent more(HomeActivity home, String title) {
         View section = (View) Ui.find(home.findViewById(R.id.ll_list_root), title).getParent();
         section.findViewById(R.id.rl_more).performClick();
-        return org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        return shadowOf(home).getNextStartedActivity();
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.zalnemex.stu.ui.views.recycler.HeaderAndFooterRecyclerViewAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -30,7 +31,7 @@ public class MessagesTest extends AppTestBase {
         login("13800000001", "123456");
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         Ui.waitForText(center, "北区校园超市本周五开业");
-        assertTrue(texts(center).containsAll(java.util.Arrays.asList("12-18 12:00",
+        assertTrue(texts(center).containsAll(Arrays.asList("12-18 12:00",
                 "您的报修（水电-水龙头）已完成，请评价。", "12-16 09:30")));
 
         Intent open = Ui.open(center, "您的报修（水电-水龙头）已完成，请评价。");
