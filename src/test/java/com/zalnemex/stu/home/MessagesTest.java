@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
+import com.zalnemex.stu.ui.activities.HomeActivity;
 import com.zalnemex.stu.ui.activities.MainActivity;
 import com.zalnemex.stu.ui.activities.MessageCenterActivity;
 import com.zalnemex.stu.ui.activities.SystemMessageActivity;
@@ -22,14 +23,18 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the message center's newest notice and push, and the user's system messages page by page. */
+/** J15: the message center (the home page's message tab) with its newest notice and push, and the user's system messages page by page. */
 public class MessagesTest extends AppTestBase {
 
     @Test
     public void messageCenterShowsTheNewestNoticeAndPushAndListsTheSystemMessages() throws Exception {
         login("13800000001", "123456");
-        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.main_rb_message).performClick();
+        Intent tab = shadowOf(home).getNextStartedActivity();
+        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class, tab).setup().get();
         Ui.waitForText(center, "北区校园超市本周五开业");
         assertTrue(texts(center).containsAll(Arrays.asList("12-18 12:00",
                 "您的报修（水电-水龙头）已完成，请评价。", "12-16 09:30")));

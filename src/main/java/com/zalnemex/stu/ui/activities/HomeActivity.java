@@ -232,10 +232,12 @@ public class HomeActivity extends BaseActivity implements Observer,
      * @param id 选项卡id
      */
     private void changePageView(int id) {
-        // Ids without a case here, such as the message tab, leave the page unchanged.
         switch (id) {
             case R.id.main_rb_home:
                 mViewPage.setCurrentItem(0, false);
+                break;
+            case R.id.main_rb_message:
+                startActivity(new Intent(this, MessageCenterActivity.class));
                 break;
             case R.id.main_rb_mine:
                 mViewPage.setCurrentItem(2, false);
