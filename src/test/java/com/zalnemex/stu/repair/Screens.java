@@ -23,13 +23,13 @@ final class Screens {
         };
     }
 
-    /** Taps the shown view with the text: the text itself or the nearest parent that takes clicks. */
+    /** Taps the shown view with the text: the view itself or the nearest parent that takes clicks. */
     static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + AppTestBase.texts(activity));
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
