@@ -427,6 +427,9 @@ public class RepairUnfinishDetailActivity extends BaseActivity implements View.O
                     showQuickDialog(repairSatedetailBean.getId());
                 }
                 break;
+            case R.id.tv_look_all:
+                lookAllState();
+                break;
         }
     }
 
