@@ -5,42 +5,43 @@ import android.content.Intent;
 
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
+import com.zalnemex.stu.module.home.ui.MoreRepairActivity;
 import com.zalnemex.stu.ui.activities.RepairFinishActivity;
 import com.zalnemex.stu.ui.activities.RepairUnFinishActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.concurrent.Callable;
-
+import static com.zalnemex.stu.repair.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: the unfinished and finished repair lists show the user's orders. */
+/** J20: the unfinished, finished and home "more" repair lists show the user's orders. */
 public class RepairListTest extends AppTestBase {
 
     @Test
     public void unfinishedListShowsOpenOrdersAndLeadsToTheFinishedOnes() throws Exception {
         login("13800000001", "123456");
-        final Activity list = Robolectric.buildActivity(RepairUnFinishActivity.class).setup().get();
+        Activity list = Robolectric.buildActivity(RepairUnFinishActivity.class).setup().get();
         waitFor("unfinished rows", shows(list, "门窗-窗户"));
-        System.out.println(texts(list));
+        assertTrue(texts(list).contains("水电-插座"));
+        assertFalse(texts(list).contains("水电-电灯"));
         list.findViewById(R.id.tv_send).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(RepairFinishActivity.class.getName(), next.getComponent().getClassName());
-        final Activity done = Robolectric.buildActivity(RepairFinishActivity.class, next).setup().get();
+        Activity done = Robolectric.buildActivity(RepairFinishActivity.class, next).setup().get();
         waitFor("finished rows", shows(done, "水电-电灯"));
-        System.out.println(texts(done));
         assertFalse(texts(done).contains("门窗-窗户"));
     }
 
-    static Callable<Boolean> shows(final Activity activity, final String text) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return texts(activity).contains(text);
-            }
-        };
+    @Test
+    public void homeMoreListShowsTheUsersOrders() throws Exception {
+        login("13800000002", "654321");
+        Activity more = Robolectric.buildActivity(MoreRepairActivity.class,
+                new Intent().putExtra("APP_NAME", "我的报修")).setup().get();
+        waitFor("rows", shows(more, "水电-水龙头"));
+        assertFalse(texts(more).contains("门窗-窗户"));
     }
 }
