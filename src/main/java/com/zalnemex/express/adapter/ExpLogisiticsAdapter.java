@@ -90,8 +90,9 @@ public class ExpLogisiticsAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onClick(View v) {
                                 Intent intent = new Intent(mContext, ReceiveExpressDetailActivity.class);
-                                // The id is passed as a String extra under "ORDER_ID".
-                                intent.putExtra("ORDER_ID", order.id + "");
+                                // The id is passed as an int extra under "ORDER_ID", as the
+                                // detail screen reads it.
+                                intent.putExtra("ORDER_ID", order.id);
                                 mContext.startActivity(intent);
                             }
                         });

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.services.geocoder.GeocodeAddress;
@@ -156,7 +157,8 @@ public class LocationServiceHelper {
 
 	/**
 	 * Registers the listener, ignoring duplicates. Only the call that opens a round fires
-	 * onLocateStart and rebuilds the option; later calls just join and receive the same result.
+	 * onLocateStart, rebuilds the option and starts a one-fix client; later calls just join and
+	 * receive the same result.
 	 */
 	public boolean startLocate(OnLocateListener locater) {
 		LogUtils.d("lk_test","LocationServiceHelper.startLocate:: run...");
@@ -173,6 +175,12 @@ public class LocationServiceHelper {
 				}
 				try{
 					mLocationOption = new AMapLocationClientOption();
+					// one fix per round, handed to amapLocateListener
+					mLocationOption.setOnceLocation(true);
+					AMapLocationClient client = new AMapLocationClient(MyApplication.getInstance());
+					client.setLocationOption(mLocationOption);
+					client.setLocationListener(amapLocateListener);
+					client.startLocation();
 				} 
 				catch(Exception e) {
 					// Every waiting listener, including this one, receives code 1, and the list is

@@ -222,14 +222,14 @@ public class EnterOpenBoxActivityNew extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Only orders with no charge info or a zero settle_amount send the open command. Any non-zero
-     * fee shows the pickup instructions dialog whatever packup_aviliable is. The flag is kept for
-     * paymentReminder.
+     * Only orders with no charge info or a zero settle_amount go on to the distance check and the
+     * open command. Any non-zero fee shows the pickup instructions dialog whatever
+     * packup_aviliable is. The flag is kept for paymentReminder.
      */
     private void openBoxAction(ExpressDetailedInfo bill) {
 
         if (bill.charge_info == null || billInfo.charge_info.settle_amount == 0) {
-            openAndWait(bill.addr_info.code, mContext.getString(R.string.listview_duein_item_a_key_to_take));
+            judgeDistances(bill);
         } else {
             packup_aviliable = bill.charge_info.packup_aviliable;
             if (packup_aviliable) {
@@ -314,15 +314,12 @@ public class EnterOpenBoxActivityNew extends BaseActivity implements View.OnClic
     }
 
     /**
-     * While isLocation is false, this re-enters openBoxAction and marks the location step as done.
-     * Later calls show the instructions dialog when isReminder is set, or go straight to
-     * openAndWait.
+     * While isLocation is false and the cabinet has coordinates, this locates the user and marks
+     * the location step as done. Later calls show the instructions dialog when isReminder is set,
+     * or go straight to openAndWait.
      */
     public void judgeDistances(final ExpressDetailedInfo bill, boolean isReminder) {
-        if (!isLocation) {
-            openBoxAction(billInfo);
-            isLocation = true;
-        } else if (!isLocation && !"".equals(bill.addr_info.latitude) && !"".equals(bill.addr_info.longitude)) {
+        if (!isLocation && !"".equals(bill.addr_info.latitude) && !"".equals(bill.addr_info.longitude)) {
             //自己进行距离计算
             isLocation = true;
             waitDialog = new JlbProgressDialog(mContext, "");
@@ -714,6 +711,7 @@ public class EnterOpenBoxActivityNew extends BaseActivity implements View.OnClic
 
         @Override
         public void onLocateFailed(LocationServiceHelper.GeoSearchResult<LocationServiceHelper.LocateInfo> result) {
+            waitDialog.dismiss();
             //关闭定位
             locateServiceHelper.destroy();
             Toast.makeText(mContext, R.string.location_fail, Toast.LENGTH_SHORT).show();

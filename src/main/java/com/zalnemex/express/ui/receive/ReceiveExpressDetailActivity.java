@@ -200,7 +200,7 @@ public class ReceiveExpressDetailActivity extends BaseActivity implements View.O
                 .build();
         tv_send = (TextView) view.findViewById(R.id.tv_send);
         ImageView iv_sound_back = (ImageView) view.findViewById(R.id.iv_sound_back);
-        // The button starts hidden; initAlreadyTakenUi() also hides it for collected orders.
+        // The button starts hidden; initNotTakeUi() shows it for orders still to collect.
         tv_send.setText("找人代收");
         tv_send.setVisibility(View.GONE);
         iv_sound_back.setOnClickListener(this);
@@ -336,6 +336,7 @@ public class ReceiveExpressDetailActivity extends BaseActivity implements View.O
      * 未取件的界面
      */
     private void initNotTakeUi() {
+        tv_send.setVisibility(View.VISIBLE);
         selectstorage_type();
         tvInvalid.setVisibility(View.GONE);
         llPickUpTime.setVisibility(View.GONE);
