@@ -88,8 +88,8 @@ public class Backend {
     public final JsonObject db;
     /** Session id to user id. */
     final Map<String, Integer> sessions = new ConcurrentHashMap<>();
-    /** Phone to the last SMS code sent. */
-    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Phone to the last SMS code sent (the tests read it as a phone's owner reads the SMS). */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
 

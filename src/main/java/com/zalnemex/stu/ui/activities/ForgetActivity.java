@@ -125,7 +125,7 @@ public class ForgetActivity extends BaseActivity implements IUserForget, IUserSe
         // The button stays disabled and restyled while TimeModel counts down bean.remains on it.
         securityCodeBtn.setBackgroundResource(R.drawable.white_solid_bg);
         securityCodeBtn.setEnabled(false);
-        timeModel = new TimeModel(securityCodeBtn, bean.remains);
+        timeModel = new TimeModel(securityCodeBtn, bean.remains * 1000);
         timeModel.startTime();
     }
 

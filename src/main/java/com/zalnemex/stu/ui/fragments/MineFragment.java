@@ -150,7 +150,7 @@ public class MineFragment extends BaseFragment implements Observer, SwipeRefresh
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (UserManager.getInstance().isLogin()) {
             usernameTV.setText(userInfo.name);
-            usernameTV.setClickable(true);
+            usernameTV.setClickable(false);
             accountManagerBtn.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(userInfo.avatar)) {
                 Picasso.with(mActivity).load(userInfo.avatar)
@@ -186,7 +186,7 @@ public class MineFragment extends BaseFragment implements Observer, SwipeRefresh
             // The logged-out branch hides or resets the rows that the logged-in branch shows, so a
             // logout leaves none of them visible.
             usernameTV.setText(R.string.please_login);
-            usernameTV.setClickable(false);
+            usernameTV.setClickable(true);
             avatarIV.setImageResource(R.mipmap.default_avatar);
             accountManagerBtn.setVisibility(View.GONE);
             rl_topUp.setVisibility(View.GONE);
