@@ -131,7 +131,9 @@ final class Account {
                 row.addProperty("uid", user.get("id").getAsInt());
                 row.addProperty("content", req.str("content"));
                 row.addProperty("pictures", req.files.size());
-                return b.insert("feedback", row);
+                b.insert("feedback", row);
+                // the app reads the body as a string
+                return "感谢您的反馈";
             }
         });
         b.route("/uapp/user/bind_campus", new Backend.Route() {
