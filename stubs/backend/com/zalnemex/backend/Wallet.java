@@ -1,10 +1,128 @@
 package com.zalnemex.backend;
 
-/** The backend's wallet paths. */
-final class Wallet {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * The backend's wallet paths: balance records, top-up orders and their payment check. A top-up
+ * order stays unpaid until the payment service's notice (paid) marks it paid and credits it.
+ */
+public final class Wallet {
+    /** Alipay and WeChat, as charge_way. */
+    private static final int ALIPAY = 1;
+    private static final int WEIXIN = 2;
+
     private Wallet() {
     }
 
     static void register(final Backend b) {
+        b.route("/canary/uapp/user/order/balance/list", new Backend.Route() {
+            @Override
+            public Object handle(Backend.Request req) throws Backend.ApiError {
+                int uid = b.user(req).get("id").getAsInt();
+                JsonArray mine = new JsonArray();
+                JsonArray all = b.list("balance_records");
+                // newest first
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    if (all.get(i).getAsJsonObject().get("uid").getAsInt() == uid) {
+                        mine.add(all.get(i));
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("count", mine.size());
+                out.add("list", Backend.page(mine, req.num("page", 1), req.num("psize", 10)));
+                return out;
+            }
+        });
+        b.route("/canary/uapp/user/order/recharge", new Backend.Route() {
+            @Override
+            public Object handle(Backend.Request req) throws Backend.ApiError {
+                JsonObject user = b.user(req);
+                int way = req.num("charge_way", 0);
+                if (!(way == ALIPAY && user.get("is_alipay_recharge").getAsInt() != 0)
+                        && !(way == WEIXIN && user.get("is_wx_recharge").getAsInt() != 0)) {
+                    throw new Backend.ApiError(3001, "请选择支付方式");
+                }
+                int amount = req.num("amount", 0);
+                if (amount < 10 || amount > 999990) {
+                    throw new Backend.ApiError(3002, "充值金额须在0.1~9999.9之间");
+                }
+                JsonObject order = new JsonObject();
+                order.addProperty("uid", user.get("id").getAsInt());
+                order.addProperty("charge_way", way);
+                order.addProperty("amount", amount);
+                order.addProperty("is_pay", 0);
+                order.addProperty("create_time", now());
+                b.insert("recharge_orders", order);
+                String orderNo = "R" + (20260000 + order.get("id").getAsInt());
+                order.addProperty("order_no", orderNo);
+
+                JsonObject out = new JsonObject();
+                out.addProperty("order_id", order.get("id").getAsInt());
+                if (way == ALIPAY) {
+                    // the order string the Alipay SDK is handed (unsigned: no merchant key here)
+                    out.addProperty("prepay", "out_trade_no=" + orderNo + "&total_amount="
+                            + String.format("%.2f", amount / 100.0) + "&subject=账户充值");
+                } else {
+                    JsonObject prepay = new JsonObject();
+                    prepay.addProperty("appid", "YOUR_WX_APP_ID");
+                    prepay.addProperty("partnerid", "1900000109");
+                    prepay.addProperty("prepayid", "wx" + orderNo);
+                    prepay.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+                    prepay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
+                    prepay.addProperty("package", "Sign=WXPay");
+                    prepay.addProperty("sign", "");
+                    out.add("prepay", prepay);
+                }
+                return out;
+            }
+        });
+        b.route("/canary/uapp/user/order/pay_check", new Backend.Route() {
+            @Override
+            public Object handle(Backend.Request req) throws Backend.ApiError {
+                JsonObject order = b.find("recharge_orders", req.num("order_id", 0));
+                if (order == null || order.get("uid").getAsInt() != b.user(req).get("id").getAsInt()) {
+                    throw new Backend.ApiError(3003, "订单不存在");
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("is_pay", String.valueOf(order.get("is_pay").getAsInt()));
+                return out;
+            }
+        });
+    }
+
+    /**
+     * The payment service's notice that a top-up order was paid: marks it paid, credits the
+     * user's balance and records it. No path calls this; only the payment service (a test) does.
+     */
+    public static void paid(Backend b, int orderId) {
+        synchronized (b) {
+            JsonObject order = b.find("recharge_orders", orderId);
+            if (order.get("is_pay").getAsInt() == 1) {
+                return;
+            }
+            order.addProperty("is_pay", 1);
+            int amount = order.get("amount").getAsInt();
+            JsonObject balance = b.find("users", order.get("uid").getAsInt()).getAsJsonObject("balance");
+            balance.addProperty("direct", balance.get("direct").getAsInt() + amount);
+            JsonObject record = new JsonObject();
+            record.addProperty("uid", order.get("uid").getAsInt());
+            record.addProperty("trade_type", 1);
+            record.addProperty("sub_type", 1);
+            record.addProperty("trade_des", "收入");
+            record.addProperty("sub_type_des", order.get("charge_way").getAsInt() == ALIPAY ? "支付宝充值" : "微信充值");
+            record.addProperty("create_time", now());
+            record.addProperty("order_no", order.get("order_no").getAsString());
+            record.addProperty("refer_no", "");
+            record.addProperty("amount", amount);
+            b.insert("balance_records", record);
+        }
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

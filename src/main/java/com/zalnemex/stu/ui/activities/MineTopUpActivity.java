@@ -1,7 +1,10 @@
 package com.zalnemex.stu.ui.activities;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -24,6 +27,7 @@ import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.HttpResult;
 import com.zalnemex.stu.bean.UserInfo;
 import com.zalnemex.stu.bean.order.CheckPayBean;
+import com.zalnemex.stu.constant.Constant;
 import com.zalnemex.stu.model.UserManager;
 import com.zalnemex.stu.presenter.HttpHelper;
 import com.zalnemex.stu.presenter.HttpJsonCallback;
@@ -33,6 +37,7 @@ import com.zalnemex.stu.ui.helper.MoneyInputFilter;
 import com.zalnemex.stu.ui.views.AloadingView;
 import com.zalnemex.stu.utils.LogUtils;
 import com.zalnemex.stu.utils.PayUtils;
+import com.zalnemex.stu.wxapi.WXEntryActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -98,6 +103,23 @@ public class MineTopUpActivity extends BaseActivity {
         }
     };
 
+    /**
+     * WeChat's answer, broadcast by WXEntryActivity, goes to the listener PayUtils.WeiXinPlay kept.
+     */
+    private BroadcastReceiver weiXinPayReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (payUtils == null || payUtils.payResultListener == null) {
+                return;
+            }
+            if (WXEntryActivity.VALUE_PAY_SUCCESS.equals(intent.getStringExtra(WXEntryActivity.KEY_PAY_RESULT))) {
+                payUtils.payResultListener.paySuccess(null);
+            } else {
+                payUtils.payResultListener.payFailure(null);
+            }
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -117,6 +139,13 @@ public class MineTopUpActivity extends BaseActivity {
                 .build();
 
         initView();
+        registerReceiver(weiXinPayReceiver, new IntentFilter(Constant.ACTION_WEIXIN_PAY_RESULT));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(weiXinPayReceiver);
     }
 
     private void initView() {

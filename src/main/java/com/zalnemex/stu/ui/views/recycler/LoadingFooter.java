@@ -71,8 +71,9 @@ public class LoadingFooter extends FrameLayout {
                 break;
             case Normal:
             default:
-                // Normal takes no room: the row collapses until there is something to say.
-                mContent.setVisibility(GONE);
+                // Normal keeps the row's room, empty: a row of no height is never seen at the
+                // list's end, so the next page would never be asked for.
+                mContent.setVisibility(INVISIBLE);
                 break;
         }
     }
