@@ -3,6 +3,10 @@ package com.zalnemex.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -74,7 +78,8 @@ public final class Wallet {
                     prepay.addProperty("noncestr", Long.toHexString(System.nanoTime()));
                     prepay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
                     prepay.addProperty("package", "Sign=WXPay");
-                    prepay.addProperty("sign", "");
+                    // signed as the payment service would, with this stand-in's own key
+                    prepay.addProperty("sign", md5(prepay.toString() + "&key=stand-in").toUpperCase());
                     out.add("prepay", prepay);
                 }
                 return out;
@@ -119,6 +124,15 @@ public final class Wallet {
             record.addProperty("refer_no", "");
             record.addProperty("amount", amount);
             b.insert("balance_records", record);
+        }
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] sum = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, sum));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 
