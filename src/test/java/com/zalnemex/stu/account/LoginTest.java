@@ -11,6 +11,7 @@ import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.model.UserManager;
 import com.zalnemex.stu.ui.activities.AccountManagerActivity;
+import com.zalnemex.stu.ui.activities.FeedbackActivity;
 import com.zalnemex.stu.ui.activities.HomeActivity;
 import com.zalnemex.stu.ui.activities.LoginActivity;
 import com.zalnemex.stu.ui.activities.MainActivity;
@@ -90,5 +91,25 @@ public class LoginTest extends AppTestBase {
 
     private JsonObject user() {
         return backend.find("users", 1);
+    }
+
+    @Test
+    public void expiredSessionLogsOutAndOpensLogin() throws Exception {
+        login("13800000001", "123456");
+        // the server no longer knows the saved session
+        UserManager.getInstance().getUserInfo().session.sid = "expired";
+        final FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) feedback.findViewById(R.id.feedback_et)).setText("宿舍楼的热水时有时无，请尽快检修");
+        feedback.findViewById(R.id.tv_send).performClick();
+        waitFor("login opened", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(feedback).peekNextStartedActivity() != null;
+            }
+        });
+        Intent next = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.TYPE_LOGIN, next.getIntExtra("type", 0));
+        assertNull(UserManager.getInstance().getUserInfo());
     }
 }

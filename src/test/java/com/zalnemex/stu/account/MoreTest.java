@@ -22,17 +22,17 @@ public class MoreTest extends AppTestBase {
     @Test
     public void morePageOpensFaqAndAgreement() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.mine_item_more).performClick();
+        WalletTest.click(home.findViewById(R.id.mine_item_more));
         Intent toMore = shadowOf(home).getNextStartedActivity();
         assertEquals(MoreActivity.class.getName(), toMore.getComponent().getClassName());
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class, toMore).setup().get();
         assertEquals("1.0", ((TextView) more.findViewById(R.id.tv_more_version)).getText().toString());
 
-        more.findViewById(R.id.rl_more_faq).performClick();
+        WalletTest.click(more.findViewById(R.id.rl_more_faq));
         Intent faq = shadowOf(more).getNextStartedActivity();
         assertEquals(ApiUrls.INTRO_QA, faq.getStringExtra("url"));
         Robolectric.buildActivity(MoreH5Activity.class, faq).setup();
-        more.findViewById(R.id.rl_more_licence).performClick();
+        WalletTest.click(more.findViewById(R.id.rl_more_licence));
         assertEquals(ApiUrls.INTRO_PROTOCOL, shadowOf(more).getNextStartedActivity().getStringExtra("url"));
     }
 }

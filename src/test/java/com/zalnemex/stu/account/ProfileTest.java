@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 change password, J6 profile: nickname and avatar. */
+/** J5 change password, J6 profile: nickname, gender and avatar. */
 public class ProfileTest extends AppTestBase {
 
     @Test
@@ -52,7 +52,7 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
-    public void editNicknameAndUploadAvatar() throws Exception {
+    public void editProfileAndUploadAvatar() throws Exception {
         login("13800000001", "123456");
         final AccountManagerActivity account = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
         assertTrue(texts(account).containsAll(java.util.Arrays.asList("13800000001", "李同学", "男")));
@@ -70,6 +70,20 @@ public class ProfileTest extends AppTestBase {
         });
         assertEquals("小李", backend.find("users", 1).get("name").getAsString());
         assertEquals("小李", ((TextView) account.findViewById(R.id.account_name_tv)).getText().toString());
+
+        account.findViewById(R.id.account_gender_box).performClick();
+        final AccountEditorActivity gender = Robolectric.buildActivity(AccountEditorActivity.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        WalletTest.click(gender.findViewById(R.id.user_editor_gender_female_tv));
+        gender.findViewById(R.id.tv_send).performClick();
+        waitFor("gender saved", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return gender.isFinishing();
+            }
+        });
+        assertEquals(2, backend.find("users", 1).get("sex").getAsInt());
+        assertEquals("女", ((TextView) account.findViewById(R.id.account_gender_tv)).getText().toString());
 
         // a picture picked from the gallery is cropped and uploaded
         account.findViewById(R.id.account_avatar_line).performClick();
