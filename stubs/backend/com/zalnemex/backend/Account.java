@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.Random;
 import java.util.UUID;
 
-/** The backend's account paths: campus, login, register, SMS codes, passwords, profile, push token. */
+/** The backend's account paths: campus, login, register, SMS codes, passwords, profile, feedback, push token, upgrade. */
 final class Account {
     private static final Random RANDOM = new Random();
 
@@ -69,6 +69,13 @@ final class Account {
                 user.addProperty("name", phone);
                 user.addProperty("campus_id", req.num("campus_id", 1) == 0 ? 1 : req.num("campus_id", 1));
                 user.addProperty("is_valid", 1);
+                // an empty wallet that both payment ways can top up
+                JsonObject balance = new JsonObject();
+                balance.addProperty("direct", 0);
+                balance.addProperty("sys", 0);
+                user.add("balance", balance);
+                user.addProperty("is_alipay_recharge", 1);
+                user.addProperty("is_wx_recharge", 1);
                 b.insert("users", user);
                 return session(b, user);
             }

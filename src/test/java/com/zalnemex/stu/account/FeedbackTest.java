@@ -93,8 +93,6 @@ public class FeedbackTest extends AppTestBase {
         waitFor("photos", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                grid.measure(0, 0);
-                grid.layout(0, 0, 320, 470);
                 return grid.getChildCount() == 2;
             }
         });
