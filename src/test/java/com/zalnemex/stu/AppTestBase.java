@@ -69,6 +69,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        // ButterKnife re-enables clicks app-wide in a posted task: let it run before the next test
+        shadowOf(Looper.getMainLooper()).idle();
         // UserManager is a singleton: the next test starts logged out, as a new process would
         UserManager.getInstance().setUser(null);
         backend.stop();
