@@ -1,0 +1,81 @@
+package com.zalnemex.stu.mall;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalnemex.stu.AppTestBase;
+import com.zalnemex.stu.module.e_mall.dishes.dao.MallGoodsDaoNew;
+import com.zalnemex.stu.ui.MyApplication;
+
+import org.junit.Before;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+import io.realm.Realm;
+
+/** Mall tests: logged in as user 1 (campus 1) with an empty mall cart, on a phone-sized screen. */
+@Config(qualifiers = "w360dp-h780dp")
+public abstract class MallTestBase extends AppTestBase {
+
+    @Before
+    public void loginWithEmptyCart() throws Exception {
+        login("13800000001", "123456");
+        Realm realm = Realm.getInstance(MyApplication.getInstance().eMallConfig);
+        MallGoodsDaoNew.deleteAll(realm);
+        realm.close();
+    }
+
+    /** Waits until the activity shows the text. */
+    protected static void waitForText(final Activity activity, final String text) throws Exception {
+        try {
+            waitFor(text, new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return texts(activity).contains(text);
+                }
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + texts(activity));
+        }
+    }
+
+    /** The visible view showing the text, or null. */
+    protected static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static TextView find(Activity activity, String text) {
+        TextView view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + ": " + texts(activity));
+        }
+        return view;
+    }
+
+    /** The list row that shows the text. */
+    protected static View row(Activity activity, String text) {
+        View view = find(activity, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
