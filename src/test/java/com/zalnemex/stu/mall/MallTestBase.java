@@ -12,6 +12,7 @@ import com.zalnemex.stu.ui.MyApplication;
 
 import org.junit.Before;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
@@ -68,6 +69,16 @@ public abstract class MallTestBase extends AppTestBase {
             throw new AssertionError("no view shows " + text + ": " + texts(activity));
         }
         return view;
+    }
+
+    /** Presses the button of the dialog shown last. */
+    protected static void confirm(String button) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView view = find(dialog.getWindow().getDecorView(), button);
+        if (view == null) {
+            throw new AssertionError("no " + button + " in the dialog");
+        }
+        view.performClick();
     }
 
     /** The list row that shows the text. */

@@ -1,0 +1,70 @@
+package com.zalnemex.stu.mall;
+
+import android.content.Intent;
+
+import com.zalnemex.stu.R;
+import com.zalnemex.stu.module.e_mall.bannerdetail.MallBannerDetailActivity;
+import com.zalnemex.stu.module.e_mall.dishes.dao.MallGoodsDaoNew;
+import com.zalnemex.stu.module.e_mall.dishes.detail.MallDishesDetailActivity;
+import com.zalnemex.stu.module.e_mall.dishes.goods.MallDishesAnnounceActivity;
+import com.zalnemex.stu.module.e_mall.dishes.home.MallDishesListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J42 goods detail, J43 evaluations, J47 banner detail and seller notice, from the seller page. */
+public class MallGoodsDetailTest extends MallTestBase {
+
+    @Test
+    public void goodsDetailShowsTheGoodsAndAddsItToTheCart() throws Exception {
+        MallDishesListActivity page = openSellerPage();
+        row(page, "矿泉水").findViewById(R.id.ll_product_holder).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(MallDishesDetailActivity.class.getName(), next.getComponent().getClassName());
+        MallDishesDetailActivity detail = Robolectric.buildActivity(MallDishesDetailActivity.class, next).setup().get();
+        waitForText(detail, "￥2.0");
+        detail.findViewById(R.id.dishes_add_to_cart).performClick();
+        assertEquals(1, MallGoodsDaoNew.getCount(MallSellerTest.realm(), 1, 1, 1));
+    }
+
+    @Test
+    public void evaluationTabShowsTheSellersComments() throws Exception {
+        MallDishesListActivity page = openSellerPage();
+        waitForText(page, "薯片很新鲜");
+        assertTrue(texts(page).toString(), texts(page).contains("全部(2)"));
+    }
+
+    @Test
+    public void bannerAndSellerHeadOpenTheirDetails() throws Exception {
+        MallDishesListActivity page = openSellerPage();
+        ((android.view.View) find(page, "开学季满30减5").getParent()).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(MallBannerDetailActivity.class.getName(), next.getComponent().getClassName());
+        final MallBannerDetailActivity banner = Robolectric.buildActivity(MallBannerDetailActivity.class, next).setup().get();
+        waitFor("banner content", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf((android.webkit.WebView) banner.findViewById(R.id.webview)).getLastLoadData() != null;
+            }
+        });
+        assertTrue(shadowOf((android.webkit.WebView) banner.findViewById(R.id.webview)).getLastLoadData().data.contains("满30元减5元"));
+
+        page.findViewById(R.id.ll_head).performClick();
+        next = shadowOf(page).getNextStartedActivity();
+        MallDishesAnnounceActivity notice = Robolectric.buildActivity(MallDishesAnnounceActivity.class, next).setup().get();
+        assertTrue(texts(notice).toString(), texts(notice).contains("满30减5，下单后30分钟送达"));
+    }
+
+    private MallDishesListActivity openSellerPage() throws Exception {
+        MallDishesListActivity page = Robolectric.buildActivity(MallDishesListActivity.class,
+                new Intent().putExtra("APP_NAME", "商城")).setup().get();
+        waitForText(page, "矿泉水");
+        return page;
+    }
+}
