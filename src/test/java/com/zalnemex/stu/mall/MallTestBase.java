@@ -1,12 +1,17 @@
 package com.zalnemex.stu.mall;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.zalnemex.stu.AppTestBase;
+import com.zalnemex.stu.bean.address.AddressItem;
 import com.zalnemex.stu.module.e_mall.dishes.dao.MallGoodsDaoNew;
 import com.zalnemex.stu.ui.MyApplication;
 
@@ -15,6 +20,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import io.realm.Realm;
 
@@ -69,6 +77,37 @@ public abstract class MallTestBase extends AppTestBase {
             throw new AssertionError("no view shows " + text + ": " + texts(activity));
         }
         return view;
+    }
+
+    /** A delivery address of user 1 in the server's state (the address area's table), as the app reads it. */
+    protected AddressItem address() {
+        JsonObject row = new JsonObject();
+        row.addProperty("uid", 1);
+        row.addProperty("name", "李同学");
+        row.addProperty("phone", "13800000001");
+        row.addProperty("sex", 1);
+        row.addProperty("gps_addr", "东湖大学");
+        row.addProperty("detail_addr", "3号楼201");
+        row.addProperty("latitude", "30.54");
+        row.addProperty("longitude", "114.36");
+        row.addProperty("is_reachable", 1);
+        return new Gson().fromJson(backend.insert("delivery_addresses", row), AddressItem.class);
+    }
+
+    /** Clicks the view as a user would, then lets the main thread run what the click posted. */
+    protected static void click(View view) {
+        assertTrue("clickable", view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the click on the view started. */
+    protected static Intent clickToOpen(Activity activity, View view) {
+        click(view);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("nothing opened: " + texts(activity));
+        }
+        return next;
     }
 
     /** Presses the button of the dialog shown last. */
