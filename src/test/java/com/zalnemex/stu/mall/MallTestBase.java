@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.bean.address.AddressItem;
 import com.zalnemex.stu.module.e_mall.dishes.dao.MallGoodsDaoNew;
@@ -92,6 +93,22 @@ public abstract class MallTestBase extends AppTestBase {
         row.addProperty("longitude", "114.36");
         row.addProperty("is_reachable", 1);
         return new Gson().fromJson(backend.insert("delivery_addresses", row), AddressItem.class);
+    }
+
+    /** An order of user 1 at seller 1 in the given status (1 unpaid .. 5 done), as the server keeps it. */
+    protected int order(int status) {
+        String json = "{uid:1, seller_id:1, order_no:'M100', status:" + status + ", is_cmnt:0, goods_fee:1000,"
+                + " delivery_fee:200, full_cut:0, balance:" + (status == 1 ? 0 : 1200) + ", charge_way_desc:'余额支付',"
+                + " reason_desc:'', is_appoint:0, delivery_time:'', remark:'', create_time:'2026-09-05 12:00:00',"
+                + " addr_info:{name:'李同学', phone:'13800000001', gps_addr:'东湖大学', detail_addr:'3号楼201'},"
+                + " complaint_info:null, trace_list:[{remark:'订单已提交', extra:'请尽快完成支付', create_time:'2026-09-05 12:00:00'}],"
+                + " goods_list:[{id:1, goods_id:1, name:'矿泉水', goods_name:'矿泉水', count:5, unit_price:200,"
+                + " first_price:200, spec_desc:'', delivery_day:1}]}";
+        return backend.insert("mall_orders", JsonParser.parseString(json).getAsJsonObject()).get("id").getAsInt();
+    }
+
+    protected int status(int order) {
+        return backend.find("mall_orders", order).get("status").getAsInt();
     }
 
     /** Clicks the view as a user would, then lets the main thread run what the click posted. */
