@@ -30,7 +30,7 @@ import com.zalnemex.stu.module.e_mall.index.ui.inter.RecyclerViewItemListener;
 import com.zalnemex.stu.module.e_mall.index.ui.inter.RecyclerViewItemSelectListener;
 import com.zalnemex.stu.module.e_mall.index.ui.manager.MallSearchHistoryManager;
 import com.zalnemex.stu.module.e_mall.index.ui.view.MallSearchMerchantView;
-import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
+import com.zalnemex.stu.module.e_mall.dishes.home.MallDishesListActivity;
 import com.zalnemex.stu.ui.BaseActivity;
 import com.zalnemex.stu.ui.views.AloadingView;
 import com.zalnemex.stu.ui.views.recycler.EndlessRecyclerOnScrollListener;
@@ -189,7 +189,7 @@ public class MallSearchMerchantActivity extends BaseActivity implements MallSear
             @Override
             public void onTopicTypeItemClick(View v, int position, Object topic, boolean isShopOpen) {
                     if(isShopOpen){
-                        Intent intent = new Intent(MallSearchMerchantActivity.this ,DishesListActivity.class);
+                        Intent intent = new Intent(MallSearchMerchantActivity.this ,MallDishesListActivity.class);
                         intent.putExtra("seller_id", ((ShopItemBean)topic).id);
                         intent.putExtra("seller_info", (ShopItemBean)topic);
                         startActivity(intent);
