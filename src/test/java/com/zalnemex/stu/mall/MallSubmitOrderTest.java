@@ -64,7 +64,7 @@ public class MallSubmitOrderTest extends MallTestBase {
         chooseAddress(submit);
         click(submit.findViewById(R.id.bt_submit_order));
         View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((View) find(pay, "支付宝支付").getParent()).performClick();
+        click((View) find(pay, "支付宝支付").getParent());
         waitFor("alipay answer", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -75,6 +75,18 @@ public class MallSubmitOrderTest extends MallTestBase {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(2950, order.get("goods_fee").getAsInt() + order.get("delivery_fee").getAsInt() - order.get("full_cut").getAsInt());
         assertEquals(2500, backend.find("users", 1).getAsJsonObject("balance").get("direct").getAsInt());
+    }
+
+    @Test
+    public void wechatWithoutTheAppCreatesNoOrder() throws Exception {
+        MallSubmitOrderActivity submit = openSubmit("薯片", 5);
+        waitForText(submit, "余额（¥25.0）");
+        chooseAddress(submit);
+        click(submit.findViewById(R.id.bt_submit_order));
+        View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click((View) find(pay, "微信支付").getParent());
+        assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.list("mall_orders").size());
     }
 
     /** Puts count of the goods in the cart on the seller page and goes to checkout. */
