@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,11 @@ public class MallGoodsDetailTest extends MallTestBase {
         assertEquals(MallDishesDetailActivity.class.getName(), next.getComponent().getClassName());
         MallDishesDetailActivity detail = Robolectric.buildActivity(MallDishesDetailActivity.class, next).setup().get();
         waitForText(detail, "￥2.0");
-        detail.findViewById(R.id.dishes_add_to_cart).performClick();
+        click(detail.findViewById(R.id.dishes_add_to_cart));
         assertEquals(1, MallGoodsDaoNew.getCount(MallSellerTest.realm(), 1, 1, 1));
+        // the cart opens over the detail
+        click(detail.findViewById(R.id.iv_shopping_cart));
+        assertNotNull(detail.findViewById(R.id.rl_clear_shopping_cart));
     }
 
     @Test
