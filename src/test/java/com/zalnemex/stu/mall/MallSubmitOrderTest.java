@@ -3,6 +3,7 @@ package com.zalnemex.stu.mall;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.zalnemex.stu.R;
@@ -10,6 +11,7 @@ import com.zalnemex.stu.module.e_mall.address.MallAddressManagerNewActivity;
 import com.zalnemex.stu.module.e_mall.dishes.dao.MallGoodsDaoNew;
 import com.zalnemex.stu.module.e_mall.dishes.home.MallDishesListActivity;
 import com.zalnemex.stu.module.e_mall.orderlist.main.view.MallOrderListActivity;
+import com.zalnemex.stu.module.e_mall.submitorder.activity.MallRemarkActivity;
 import com.zalnemex.stu.module.e_mall.submitorder.activity.MallSubmitOrderActivity;
 
 import org.junit.Test;
@@ -23,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: the cart is submitted from the seller page and paid by balance; other ways stay unpaid. */
+/** J44: the cart is submitted from the seller page with a remark and paid by balance; other ways stay unpaid. */
 public class MallSubmitOrderTest extends MallTestBase {
 
     @Test
@@ -31,6 +33,13 @@ public class MallSubmitOrderTest extends MallTestBase {
         final MallSubmitOrderActivity submit = openSubmit("矿泉水", 5);
         waitForText(submit, "余额（¥25.0）");
         chooseAddress(submit);
+        // a remark, written on the remark screen
+        Intent remarkIntent = clickToOpen(submit, submit.findViewById(R.id.rl_remark));
+        MallRemarkActivity remark = Robolectric.buildActivity(MallRemarkActivity.class, remarkIntent).setup().get();
+        ((EditText) remark.findViewById(R.id.et_description)).setText("放门卫室");
+        click(remark.findViewById(R.id.actionbar_right_text_tv));
+        shadowOf(submit).receiveResult(remarkIntent, shadowOf(remark).getResultCode(), shadowOf(remark).getResultIntent());
+        waitForText(submit, "放门卫室");
         click(submit.findViewById(R.id.bt_submit_order));
         waitFor("paid", new Callable<Boolean>() {
             @Override
@@ -40,6 +49,7 @@ public class MallSubmitOrderTest extends MallTestBase {
         });
         JsonObject order = backend.list("mall_orders").get(0).getAsJsonObject();
         assertEquals(2, order.get("status").getAsInt());
+        assertEquals("放门卫室", order.get("remark").getAsString());
         assertEquals(1200, order.get("goods_fee").getAsInt() + order.get("delivery_fee").getAsInt());
         assertEquals(1300, backend.find("users", 1).getAsJsonObject("balance").get("direct").getAsInt());
         assertEquals(0, MallGoodsDaoNew.getTotal(MallSellerTest.realm(), 1));
