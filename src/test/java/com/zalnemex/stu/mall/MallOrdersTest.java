@@ -1,6 +1,7 @@
 package com.zalnemex.stu.mall;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.e_mall.orderdetail.view.MallOrderDetailActivity;
@@ -9,6 +10,7 @@ import com.zalnemex.stu.module.e_mall.orderlist.state.MallOrderStateActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,6 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J45: the order list, an order's detail and trace; cancel, delete, accept and paying later by balance. */
 public class MallOrdersTest extends MallTestBase {
@@ -86,6 +89,25 @@ public class MallOrdersTest extends MallTestBase {
         });
         assertEquals(2, status(id));
         assertEquals(1300, backend.find("users", 1).getAsJsonObject("balance").get("direct").getAsInt());
+    }
+
+    @Test
+    public void unpaidOrderPaidByAlipayStaysUnpaid() throws Exception {
+        backend.find("users", 1).getAsJsonObject("balance").addProperty("direct", 0);
+        int id = order(1);
+        MallOrderDetailActivity detail = openDetail(id);
+        waitForText(detail, "M100");
+        click(detail.findViewById(R.id.sure));
+        View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(pay.findViewById(R.id.zfb_pay));
+        waitFor("alipay answer", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null
+                        && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付取消") != null;
+            }
+        });
+        assertEquals(1, status(id));
     }
 
     @Test
