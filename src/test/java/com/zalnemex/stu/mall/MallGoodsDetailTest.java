@@ -1,6 +1,9 @@
 package com.zalnemex.stu.mall;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.e_mall.bannerdetail.MallBannerDetailActivity;
@@ -11,6 +14,8 @@ import com.zalnemex.stu.module.e_mall.dishes.home.MallDishesListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
@@ -19,11 +24,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42 goods detail, J43 evaluations, J47 banner detail and seller notice, from the seller page. */
+/** J42 goods detail and share, J43 evaluations, J47 banner detail and seller notice, from the seller page. */
 public class MallGoodsDetailTest extends MallTestBase {
 
     @Test
-    public void goodsDetailShowsTheGoodsAndAddsItToTheCart() throws Exception {
+    public void goodsDetailShowsTheGoodsAddsItToTheCartAndShares() throws Exception {
+        // a WeChat client is installed, so the share board offers it
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature("00")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         MallDishesListActivity page = openSellerPage();
         row(page, "矿泉水").findViewById(R.id.ll_product_holder).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -35,6 +45,10 @@ public class MallGoodsDetailTest extends MallTestBase {
         // the cart opens over the detail
         click(detail.findViewById(R.id.iv_shopping_cart));
         assertNotNull(detail.findViewById(R.id.rl_clear_shopping_cart));
+        click(detail.findViewById(R.id.iv_share));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("seller_id=1&good_id=1"));
     }
 
     @Test
