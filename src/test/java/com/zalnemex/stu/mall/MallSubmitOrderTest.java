@@ -17,6 +17,7 @@ import com.zalnemex.stu.module.e_mall.submitorder.activity.MallSubmitOrderActivi
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -78,7 +79,8 @@ public class MallSubmitOrderTest extends MallTestBase {
         waitFor("alipay answer", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null;
+                return ShadowDialog.getLatestDialog() != null
+                        && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付取消") != null;
             }
         });
         JsonObject order = backend.list("mall_orders").get(0).getAsJsonObject();
