@@ -1,0 +1,56 @@
+package com.zalnemex.stu.order;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.zalnemex.stu.AppTestBase;
+import com.zalnemex.stu.R;
+import com.zalnemex.stu.bean.order.index.ShopItemBean;
+import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
+import com.zalnemex.stu.module.order.index.ui.activity.OrderIndexActivity;
+import com.zalnemex.stu.ui.views.recycler.HeaderAndFooterRecyclerViewAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J30, J31: the campus's shops, 10 a page, and the search by name. */
+public class ShopsTest extends AppTestBase {
+
+    @Test
+    public void shopsOfTheCampusOpenTheShopPage() throws Exception {
+        login("13800000001", "123456");
+        // the phone is at the campus's east gate
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(30.5400);
+        here.setLongitude(114.3600);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        final OrderIndexActivity index = Robolectric.buildActivity(OrderIndexActivity.class).setup().get();
+        waitFor("shops", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(index).contains("东湖小厨");
+            }
+        });
+        RecyclerView list = (RecyclerView) index.findViewById(R.id.my_recycleView);
+        assertFalse(texts(index).contains("西山食堂"));
+        // the nearest 10 of the campus's 12 shops
+        assertEquals(10, ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_merchant_view_holder).performClick();
+        Intent next = shadowOf(index).getNextStartedActivity();
+        assertEquals(DishesListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("东湖小厨", ((ShopItemBean) next.getParcelableExtra("seller_info")).name);
+        assertTrue(next.getBooleanExtra("seller_status", false));
+    }
+}
