@@ -1,0 +1,98 @@
+package com.zalnemex.stu.order;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zalnemex.stu.AppTestBase;
+import com.zalnemex.stu.R;
+import com.zalnemex.stu.bean.order.index.ShopItemBean;
+import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
+import com.zalnemex.stu.module.order.submitorder.activity.SubmitOrderActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J32: a shop's goods, the cart with its totals, minimum fee and full-cut hint. */
+public class ShopPageTest extends AppTestBase {
+
+    /** Opens the shop page as the shop list does and waits for its goods. */
+    static DishesListActivity openShop(JsonObject row) throws Exception {
+        ShopItemBean shop = new Gson().fromJson(row, ShopItemBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DishesListActivity.class);
+        intent.putExtra("seller_info", shop);
+        intent.putExtra("seller_status", true);
+        intent.putExtra("go_type", 1);
+        final DishesListActivity page = Robolectric.buildActivity(DishesListActivity.class, intent).setup().get();
+        waitFor("goods", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return goodsRow(page, 1) != null;
+            }
+        });
+        return page;
+    }
+
+    /** The goods list's row at the position (0 is the category header). */
+    static View goodsRow(DishesListActivity page, int position) {
+        RecyclerView goods = (RecyclerView) page.findViewById(R.id.mHeadersListView);
+        RecyclerView.ViewHolder row = goods == null ? null : goods.findViewHolderForAdapterPosition(position);
+        return row == null ? null : row.itemView;
+    }
+
+    static void plus(DishesListActivity page, int position) throws Exception {
+        goodsRow(page, position).findViewById(R.id.iv_plus).performClick();
+        waitFor("cart", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return true;
+            }
+        });
+    }
+
+    static String text(DishesListActivity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void addingGoodsFillsTheCartUpToTheMinimumFee() throws Exception {
+        login("13800000001", "123456");
+        DishesListActivity page = openShop(backend.find("shops", 1));
+        assertTrue(texts(page).contains("红烧肉饭"));
+        // 15.00 and a box of 1.00: under the shop's minimum of 20.00
+        plus(page, 1);
+        assertEquals("合计￥16.0", text(page, R.id.tv_cart_total_amount));
+        assertEquals("还差￥4.0起送", text(page, R.id.tv_cart_min_fee));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_ok).getVisibility());
+        // 32.00 reaches the minimum and the first full-cut step
+        plus(page, 1);
+        assertEquals("合计￥32.0", text(page, R.id.tv_cart_total_amount));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_ok).getVisibility());
+        assertEquals("满30减5", text(page, R.id.tv_bottom_hint));
+        assertEquals("2", ((TextView) page.findViewById(R.id.rl_redDot).findViewById(R.id.tv_num)).getText().toString());
+        // the cart lists what was added
+        page.findViewById(R.id.iv_shopping_cart).performClick();
+        waitFor("cart popup", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return true;
+            }
+        });
+        RecyclerView cart = (RecyclerView) page.findViewById(R.id.rv_shopping_cart);
+        assertEquals("红烧肉饭", ((TextView) cart.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goodsName)).getText().toString());
+        page.findViewById(R.id.tv_ok).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("seller_id", 0));
+    }
+}
