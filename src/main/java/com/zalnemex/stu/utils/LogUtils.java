@@ -49,6 +49,7 @@ public class LogUtils {
   }
 
   public static void e(Throwable t) {
+    t.printStackTrace(); // DEBUG-ORDER
   }
 
   public static void e(Throwable t, String msg) {

@@ -1,6 +1,7 @@
 package com.zalnemex.stu.order;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -46,7 +47,12 @@ public class ShopPageTest extends AppTestBase {
     /** The goods list's row at the position (0 is the category header). */
     static View goodsRow(DishesListActivity page, int position) {
         RecyclerView goods = (RecyclerView) page.findViewById(R.id.mHeadersListView);
-        RecyclerView.ViewHolder row = goods == null ? null : goods.findViewHolderForAdapterPosition(position);
+        if (goods == null || goods.getAdapter().getItemCount() <= position) {
+            return null;
+        }
+        goods.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = goods.findViewHolderForAdapterPosition(position);
         return row == null ? null : row.itemView;
     }
 
