@@ -2,6 +2,7 @@ package com.zalnemex.stu.order;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -100,5 +101,26 @@ public class ShopPageTest extends AppTestBase {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("seller_id", 0));
+    }
+
+    /** J34: the evaluations tab shows the shop's scores and its customers' comments. */
+    @Test
+    public void evaluationsTabShowsScoresAndComments() throws Exception {
+        login("13800000001", "123456");
+        final DishesListActivity page = openShop(backend.find("shops", 1));
+        ((ViewPager) page.findViewById(R.id.viewpage)).setCurrentItem(1);
+        waitFor("comments", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                RecyclerView list = (RecyclerView) page.findViewById(R.id.rv_evaluate_list);
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return texts(page).contains("味道不错，送得很快");
+            }
+        });
+        assertTrue(texts(page).contains("配送5星"));
+        ((RecyclerView) page.findViewById(R.id.rv_evaluate_list)).scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(page).contains("4.5"));
+        assertTrue(texts(page).contains("好评(1)"));
     }
 }
