@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -15,7 +16,9 @@ import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.address.AddressItem;
 import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
 import com.zalnemex.stu.module.order.orderlist.main.view.OrderListActivity;
+import com.zalnemex.stu.module.order.submitorder.activity.RemarkActivity;
 import com.zalnemex.stu.module.order.submitorder.activity.SubmitOrderActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,6 +77,16 @@ public class SubmitOrderTest extends AppTestBase {
         assertTrue(texts(submit).contains("东湖大学东区-3栋201"));
         // 16.00 noodles, 0.50 box, 2.00 delivery: the balance of 25.00 covers it
         assertTrue(texts(submit).toString(), texts(submit).contains("¥18.5"));
+        // a remark from the default tags
+        submit.findViewById(R.id.rl_remark).performClick();
+        Intent toRemark = shadowOf(submit).getNextStartedActivity();
+        RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class, toRemark).setup().get();
+        TagFlowLayout tags = (TagFlowLayout) remark.findViewById(R.id.fl_history_tag);
+        tags.getChildAt(0).performClick();
+        findText(remark.getWindow().getDecorView(), remark.getString(R.string.save)).performClick();
+        shadowOf(submit).receiveResult(toRemark, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(submit).contains("不要辣,"));
         submit.findViewById(R.id.bt_submit_order).performClick();
         final JsonObject[] order = new JsonObject[1];
         waitFor("order", new Callable<Boolean>() {
@@ -84,6 +97,7 @@ public class SubmitOrderTest extends AppTestBase {
             }
         });
         assertEquals(2, order[0].get("status").getAsInt());
+        assertEquals("不要辣,", order[0].get("remark").getAsString());
         assertEquals(650, backend.find("users", 1).getAsJsonObject("balance").get("direct").getAsInt());
         Intent next = shadowOf(submit).getNextStartedActivity();
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
@@ -112,5 +126,21 @@ public class SubmitOrderTest extends AppTestBase {
         assertEquals(1, backend.find("payments", 1).get("charge_way").getAsInt());
         assertFalse(backend.find("payments", 1).get("paid").getAsBoolean());
         assertEquals("支付取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString());
+    }
+
+    /** The shown view with exactly this text. */
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
