@@ -1,0 +1,137 @@
+package com.zalnemex.stu.order;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalnemex.stu.AppTestBase;
+import com.zalnemex.stu.R;
+import com.zalnemex.stu.module.order.orderdetail.view.OrderDetailActivity;
+import com.zalnemex.stu.module.order.orderlist.main.view.OrderListActivity;
+import com.zalnemex.stu.module.order.orderlist.state.OrderStateActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J36: the user's orders, their detail and trace, and the row actions that change them. */
+public class OrdersTest extends AppTestBase {
+
+    private OrderListActivity list;
+
+    private OrderListActivity openList() throws Exception {
+        list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        waitFor("orders", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return row(0) != null;
+            }
+        });
+        return list;
+    }
+
+    /** The list row at the position, scrolled into view. */
+    private View row(int position) {
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.my_recycleView);
+        if (rows.getAdapter().getItemCount() <= position) {
+            return null;
+        }
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private String button(int position, int id) {
+        View button = row(position).findViewById(id);
+        return button.isShown() ? ((TextView) button).getText().toString() : "";
+    }
+
+    private void waitForStatus(final int order, final int status) throws Exception {
+        waitFor("order " + order + " in state " + status, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.find("orders", order).get("status").getAsInt() == status;
+            }
+        });
+    }
+
+    @Test
+    public void rowsOfferTheActionsOfTheirState() throws Exception {
+        login("13800000001", "123456");
+        openList();
+        // newest first: unpaid, taken by the shop, done and not rated
+        assertEquals("待支付", ((TextView) row(0).findViewById(R.id.state)).getText().toString());
+        assertEquals("取消订单", button(0, R.id.cancle));
+        assertEquals("立即支付", button(0, R.id.sure));
+        assertEquals("确认收货", button(1, R.id.sure));
+        assertEquals("删除订单", button(2, R.id.cancle));
+        assertEquals("立即评价", button(2, R.id.sure));
+        assertEquals("￥19.0", ((TextView) row(0).findViewById(R.id.price)).getText().toString());
+    }
+
+    @Test
+    public void rowActionsAcceptCancelAndDelete() throws Exception {
+        login("13800000001", "123456");
+        openList();
+        row(1).findViewById(R.id.sure).performClick();
+        waitForStatus(2, 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(0).findViewById(R.id.cancle).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        waitForStatus(3, 4);
+        waitFor("list again", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return row(0) != null && "删除订单".equals(button(0, R.id.cancle));
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        row(0).findViewById(R.id.cancle).performClick();
+        waitFor("deleted", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.find("orders", 3).get("deleted").getAsInt() == 1;
+            }
+        });
+    }
+
+    @Test
+    public void detailPaysAgainFromTheBalanceAndShowsTheTrace() throws Exception {
+        login("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("ORDER_ID", 3);
+        final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        waitFor("detail", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(detail).contains("订单已提交");
+            }
+        });
+        assertTrue(texts(detail).contains("红烧肉饭"));
+        assertTrue(texts(detail).contains("￥19.0"));
+        detail.findViewById(R.id.more_state).performClick();
+        Intent toState = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderStateActivity.class.getName(), toState.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        // the balance of 25.00 covers 19.00: the server pays it
+        detail.findViewById(R.id.sure).performClick();
+        waitForStatus(3, 2);
+        assertEquals(600, backend.find("users", 1).getAsJsonObject("balance").get("direct").getAsInt());
+        final OrderStateActivity state = Robolectric.buildActivity(OrderStateActivity.class, toState).setup().get();
+        waitFor("trace", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(state).contains("支付成功，等待商家接单");
+            }
+        });
+    }
+}
