@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 
 import com.zalnemex.stu.AppTestBase;
@@ -11,6 +13,7 @@ import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.order.index.ShopItemBean;
 import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
 import com.zalnemex.stu.module.order.index.ui.activity.OrderIndexActivity;
+import com.zalnemex.stu.module.order.index.ui.activity.SearchMerchantActivity;
 import com.zalnemex.stu.ui.views.recycler.HeaderAndFooterRecyclerViewAdapter;
 
 import org.junit.Test;
@@ -52,5 +55,36 @@ public class ShopsTest extends AppTestBase {
         assertEquals(DishesListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("东湖小厨", ((ShopItemBean) next.getParcelableExtra("seller_info")).name);
         assertTrue(next.getBooleanExtra("seller_status", false));
+    }
+
+    /** J31: shops found by name; the word stays in the search history for the next time. */
+    @Test
+    public void searchFindsShopsByNameAndKeepsTheWord() throws Exception {
+        login("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchMerchantActivity.class)
+                .putExtra("Latitude", "").putExtra("Longitude", "");
+        final SearchMerchantActivity search = Robolectric.buildActivity(SearchMerchantActivity.class, intent).setup().get();
+        EditText field = (EditText) search.findViewById(R.id.et_filter);
+        field.requestFocus();
+        shadowOf(search).setCurrentFocus(field);
+        field.setText("面");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor("results", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(search).contains("北门面馆");
+            }
+        });
+        assertFalse(texts(search).contains("东湖小厨"));
+        final SearchMerchantActivity again = Robolectric.buildActivity(SearchMerchantActivity.class, intent).setup().get();
+        RecyclerView history = (RecyclerView) again.findViewById(R.id.search_merchant_history_tag);
+        assertTrue(texts(again).contains("面"));
+        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_shops_search_tag).performClick();
+        waitFor("results again", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(again).contains("北门面馆");
+            }
+        });
     }
 }

@@ -5,7 +5,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import com.zalnemex.stu.customwidgets.RatingBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;

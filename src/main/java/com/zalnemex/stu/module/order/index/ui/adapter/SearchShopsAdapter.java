@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import com.zalnemex.stu.customwidgets.RatingBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.BindView;
