@@ -107,13 +107,15 @@ public class SubmitOrderTest extends AppTestBase {
     public void alipayStandInLeavesTheOrderUnpaid() throws Exception {
         login("13800000002", "654321");
         final SubmitOrderActivity submit = orderScreen(20, 2, 1);
+        // delivery booked for tomorrow's first slot
+        submit.findViewById(R.id.rl_served_time).performClick();
+        View times = popup();
+        row(times, R.id.recycle_view_days, 1).performClick();
+        row(times, R.id.recycle_view, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         // no balance: the pay ways are offered; Alipay is the third row
         submit.findViewById(R.id.bt_submit_order).performClick();
-        RecyclerView ways = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.recycle_view);
-        ways.measure(0, 0);
-        ways.layout(0, 0, 320, 400);
-        ways.findViewHolderForAdapterPosition(2).itemView.performClick();
+        row(popup(), R.id.recycle_view, 2).performClick();
         waitFor("payment cancelled", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -123,9 +125,22 @@ public class SubmitOrderTest extends AppTestBase {
         });
         JsonObject order = backend.find("orders", 4);
         assertEquals(1, order.get("status").getAsInt());
+        assertEquals(1, order.get("is_appoint").getAsInt());
         assertEquals(1, backend.find("payments", 1).get("charge_way").getAsInt());
         assertFalse(backend.find("payments", 1).get("paid").getAsBoolean());
         assertEquals("支付取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString());
+    }
+
+    /** The content of the popup shown last. */
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** A row of a popup's list, laid out as the popup shows it. */
+    private static View row(View popup, int list, int position) {
+        popup.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), 0);
+        popup.layout(0, 0, 320, popup.getMeasuredHeight());
+        return ((RecyclerView) popup.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The shown view with exactly this text. */
