@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
+import com.zalnemex.stu.module.order.complaints.ELifeComplaintDetailActivity;
 import com.zalnemex.stu.module.order.complaints.ELifeComplaintListActivity;
 import com.zalnemex.stu.module.order.complaints.ELifeComplaintSubmitActivity;
 import com.zalnemex.stu.module.order.orderdetail.view.OrderDetailActivity;
@@ -92,6 +93,21 @@ public class ComplaintsTest extends AppTestBase {
             }
         });
         assertTrue(texts(list).contains("等待处理"));
+        // the order now leads to its complaint
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("ORDER_ID", 1);
+        final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        waitFor("complained order", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(detail).contains("已投诉");
+            }
+        });
+        detail.findViewById(R.id.ll_complaint).performClick();
+        Intent toComplaint = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ELifeComplaintDetailActivity.class.getName(), toComplaint.getComponent().getClassName());
+        ELifeComplaintDetailActivity shown = Robolectric.buildActivity(ELifeComplaintDetailActivity.class, toComplaint).setup().get();
+        assertTrue(texts(shown).contains("送到时饭已经凉了"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

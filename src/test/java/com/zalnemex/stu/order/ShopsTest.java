@@ -1,7 +1,9 @@
 package com.zalnemex.stu.order;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.KeyEvent;
@@ -15,11 +17,14 @@ import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
 import com.zalnemex.stu.module.order.index.ui.activity.OrderIndexActivity;
 import com.zalnemex.stu.module.order.index.ui.activity.SearchMerchantActivity;
 import com.zalnemex.stu.ui.views.recycler.HeaderAndFooterRecyclerViewAdapter;
+import com.zalnemex.stu.utils.LocationUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +38,10 @@ public class ShopsTest extends AppTestBase {
     @Test
     public void shopsOfTheCampusOpenTheShopPage() throws Exception {
         login("13800000001", "123456");
+        // a new process: no location client started yet
+        Field client = LocationUtils.class.getDeclaredField("locationUtils");
+        client.setAccessible(true);
+        client.set(null, null);
         // the phone is at the campus's east gate
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(30.5400);
@@ -55,6 +64,26 @@ public class ShopsTest extends AppTestBase {
         assertEquals(DishesListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("东湖小厨", ((ShopItemBean) next.getParcelableExtra("seller_info")).name);
         assertTrue(next.getBooleanExtra("seller_status", false));
+    }
+
+    @Test
+    public void deniedLocationListsTheCampusShops() throws Exception {
+        login("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        final OrderIndexActivity index = Robolectric.buildActivity(OrderIndexActivity.class).setup().get();
+        index.onRequestPermissionsResult(200, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(index.getString(R.string.unable_get_address), ShadowToast.getTextOfLatestToast());
+        waitFor("shops", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(index).contains("东湖小厨");
+            }
+        });
+        // no coordinates: the campus's shops in their order, still 10 a page
+        RecyclerView list = (RecyclerView) index.findViewById(R.id.my_recycleView);
+        assertEquals(10, ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount());
     }
 
     /** J31: shops found by name; the word stays in the search history for the next time. */
