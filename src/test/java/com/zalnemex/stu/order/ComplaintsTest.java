@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.order.complaints.ELifeComplaintDetailActivity;
 import com.zalnemex.stu.module.order.complaints.ELifeComplaintListActivity;
@@ -33,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J38: a complaint about an order, with its type, text and a picture, then the list of them. */
-public class ComplaintsTest extends AppTestBase {
+public class ComplaintsTest extends OrderTestBase {
 
     private ELifeComplaintSubmitActivity openForm() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("ORDER_ID", 1);
@@ -107,7 +106,6 @@ public class ComplaintsTest extends AppTestBase {
         assertEquals(ELifeComplaintDetailActivity.class.getName(), toComplaint.getComponent().getClassName());
         ELifeComplaintDetailActivity shown = Robolectric.buildActivity(ELifeComplaintDetailActivity.class, toComplaint).setup().get();
         assertTrue(texts(shown).contains("送到时饭已经凉了"));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -118,7 +116,5 @@ public class ComplaintsTest extends AppTestBase {
         form.findViewById(R.id.btn_repair_submit).performClick();
         assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.list("complaints").size());
-        // lets ButterKnife take clicks again in the next test
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

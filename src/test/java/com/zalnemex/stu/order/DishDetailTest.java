@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.widget.TextView;
 
-import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.order.dishes.detail.DishesDetailActivity;
 import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
@@ -23,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J33: a dish's detail from the shop page, added to the cart and shared. */
-public class DishDetailTest extends AppTestBase {
+public class DishDetailTest extends OrderTestBase {
 
     @Test
     public void dishDetailAddsToTheCartAndShares() throws Exception {

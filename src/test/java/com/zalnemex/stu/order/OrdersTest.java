@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.order.orderdetail.view.OrderDetailActivity;
 import com.zalnemex.stu.module.order.orderlist.main.view.OrderListActivity;
@@ -24,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J36: the user's orders, their detail and trace, and the row actions that change them. */
-public class OrdersTest extends AppTestBase {
+public class OrdersTest extends OrderTestBase {
 
     private OrderListActivity list;
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.order.orderlist.addrate.view.AddRateActivity;
 import com.zalnemex.stu.module.order.orderlist.main.view.OrderListActivity;
@@ -25,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J37: rating a finished order from its row, then seeing it among the user's ratings. */
-public class RatingsTest extends AppTestBase {
+public class RatingsTest extends OrderTestBase {
 
     /** Touches the rating bar at its right end: five stars. */
     private static void fiveStars(View bar) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.order.index.ShopItemBean;
 import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
@@ -26,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J32: a shop's goods, the cart with its totals, minimum fee and full-cut hint. */
-public class ShopPageTest extends AppTestBase {
+public class ShopPageTest extends OrderTestBase {
 
     /** Opens the shop page as the shop list does and waits for its goods. */
     static DishesListActivity openShop(JsonObject row) throws Exception {

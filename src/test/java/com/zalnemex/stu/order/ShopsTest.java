@@ -10,21 +10,18 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 
-import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.order.index.ShopItemBean;
 import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
 import com.zalnemex.stu.module.order.index.ui.activity.OrderIndexActivity;
 import com.zalnemex.stu.module.order.index.ui.activity.SearchMerchantActivity;
 import com.zalnemex.stu.ui.views.recycler.HeaderAndFooterRecyclerViewAdapter;
-import com.zalnemex.stu.utils.LocationUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -33,15 +30,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J30, J31: the campus's shops, 10 a page, and the search by name. */
-public class ShopsTest extends AppTestBase {
+public class ShopsTest extends OrderTestBase {
 
     @Test
     public void shopsOfTheCampusOpenTheShopPage() throws Exception {
         login("13800000001", "123456");
-        // a new process: no location client started yet
-        Field client = LocationUtils.class.getDeclaredField("locationUtils");
-        client.setAccessible(true);
-        client.set(null, null);
         // the phone is at the campus's east gate
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(30.5400);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.address.AddressItem;
 import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
@@ -33,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J35: an order from the cart, paid from the balance by the server or left unpaid by Alipay. */
-public class SubmitOrderTest extends AppTestBase {
+public class SubmitOrderTest extends OrderTestBase {
 
     /** Fills the cart of a shop, settles it and picks the user's address on the order screen. */
     private SubmitOrderActivity orderScreen(int shop, int uid, int count) throws Exception {
@@ -120,7 +119,8 @@ public class SubmitOrderTest extends AppTestBase {
             @Override
             public Boolean call() {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                return dialog != null && dialog.isShowing();
+                View message = dialog == null ? null : dialog.findViewById(R.id.dialog_content);
+                return message != null && "支付取消".equals(((TextView) message).getText().toString());
             }
         });
         JsonObject order = backend.find("orders", 4);
@@ -128,7 +128,6 @@ public class SubmitOrderTest extends AppTestBase {
         assertEquals(1, order.get("is_appoint").getAsInt());
         assertEquals(1, backend.find("payments", 1).get("charge_way").getAsInt());
         assertFalse(backend.find("payments", 1).get("paid").getAsBoolean());
-        assertEquals("支付取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_content)).getText().toString());
     }
 
     /** The content of the popup shown last. */
