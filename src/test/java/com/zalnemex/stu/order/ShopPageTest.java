@@ -17,6 +17,7 @@ import com.zalnemex.stu.module.order.submitorder.activity.SubmitOrderActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -100,6 +101,26 @@ public class ShopPageTest extends OrderTestBase {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(SubmitOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("seller_id", 0));
+    }
+
+    @Test
+    public void offerGoodsBeyondTheLimitCostTheNormalPriceAndStopTheFullCut() throws Exception {
+        login("13800000001", "123456");
+        DishesListActivity page = openShop(backend.find("shops", 1));
+        // the second category holds the drumstick on offer: 5.00 for one, then 8.00
+        RecyclerView categories = (RecyclerView) page.findViewById(R.id.lv_title);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        plus(page, 2);
+        plus(page, 2);
+        assertEquals(page.getString(R.string.limit_count, 1), ShadowToast.getTextOfLatestToast());
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        plus(page, 1);
+        plus(page, 1);
+        // 5 + 8 + 2 x 15 and four boxes: over 30.00, yet no full-cut with an offer in the cart
+        assertEquals("合计￥47.0", text(page, R.id.tv_cart_total_amount));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_bottom_hint).getVisibility());
     }
 
     /** J34: the evaluations tab shows the shop's scores and its customers' comments. */
