@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -132,5 +133,28 @@ public class OrdersTest extends OrderTestBase {
                 return texts(state).contains("支付成功，等待商家接单");
             }
         });
+    }
+
+    @Test
+    public void balanceSpentMeanwhileShowsTheServersRefusal() throws Exception {
+        login("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("ORDER_ID", 3);
+        final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        waitFor("detail", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(detail).contains("订单已提交");
+            }
+        });
+        // spent elsewhere after the page showed 25.00
+        backend.find("users", 1).getAsJsonObject("balance").addProperty("direct", 100);
+        detail.findViewById(R.id.sure).performClick();
+        waitFor("refusal", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "余额不足".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertEquals(1, backend.find("orders", 3).get("status").getAsInt());
     }
 }
