@@ -49,7 +49,6 @@ public class LogUtils {
   }
 
   public static void e(Throwable t) {
-    t.printStackTrace(); // DEBUG-ORDER
   }
 
   public static void e(Throwable t, String msg) {
