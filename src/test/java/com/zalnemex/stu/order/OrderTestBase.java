@@ -1,5 +1,9 @@
 package com.zalnemex.stu.order;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.utils.LocationUtils;
 
@@ -23,5 +27,21 @@ public abstract class OrderTestBase extends AppTestBase {
         Field client = LocationUtils.class.getDeclaredField("locationUtils");
         client.setAccessible(true);
         client.set(null, null);
+    }
+
+    /** The shown view with exactly this text. */
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.zalnemex.stu.bean.order.index.ShopItemBean;
 import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
 import com.zalnemex.stu.module.order.index.ui.activity.OrderIndexActivity;
 import com.zalnemex.stu.module.order.index.ui.activity.SearchMerchantActivity;
+import com.zalnemex.stu.ui.activities.HomeActivity;
 import com.zalnemex.stu.ui.views.recycler.HeaderAndFooterRecyclerViewAdapter;
 
 import org.junit.Test;
@@ -41,7 +43,21 @@ public class ShopsTest extends OrderTestBase {
         here.setLongitude(114.3600);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        final OrderIndexActivity index = Robolectric.buildActivity(OrderIndexActivity.class).setup().get();
+        // the home page's food tile
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor("home tiles", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(home.getWindow().getDecorView(), "外卖") != null;
+            }
+        });
+        View tile = findText(home.getWindow().getDecorView(), "外卖");
+        while (!tile.isClickable()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        final OrderIndexActivity index = Robolectric.buildActivity(OrderIndexActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor("shops", new Callable<Boolean>() {
             @Override
             public Boolean call() {
