@@ -1,0 +1,128 @@
+package com.zalnemex.stu.order;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.support.v7.widget.RecyclerView;
+
+import com.zalnemex.stu.R;
+import com.zalnemex.stu.bean.order.index.ShopItemBean;
+import com.zalnemex.stu.module.order.dishes.home.DishesListActivity;
+import com.zalnemex.stu.module.order.index.ui.activity.OrderIndexActivity;
+import com.zalnemex.stu.module.order.index.ui.activity.SearchMerchantActivity;
+import com.zalnemex.stu.ui.activities.HomeActivity;
+import com.zalnemex.stu.ui.views.recycler.HeaderAndFooterRecyclerViewAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J30, J31: the campus's shops, 10 a page, and the search by name. */
+public class ShopsTest extends OrderTestBase {
+
+    @Test
+    public void shopsOfTheCampusOpenTheShopPage() throws Exception {
+        login("13800000001", "123456");
+        // the phone is at the campus's east gate
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(30.5400);
+        here.setLongitude(114.3600);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        // the home page's food tile
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor("home tiles", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(home.getWindow().getDecorView(), "外卖") != null;
+            }
+        });
+        View tile = findText(home.getWindow().getDecorView(), "外卖");
+        while (!tile.isClickable()) {
+            tile = (View) tile.getParent();
+        }
+        tile.performClick();
+        final OrderIndexActivity index = Robolectric.buildActivity(OrderIndexActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor("shops", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(index).contains("东湖小厨");
+            }
+        });
+        RecyclerView list = (RecyclerView) index.findViewById(R.id.my_recycleView);
+        assertFalse(texts(index).contains("西山食堂"));
+        // the nearest 10 of the campus's 12 shops
+        assertEquals(10, ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_merchant_view_holder).performClick();
+        Intent next = shadowOf(index).getNextStartedActivity();
+        assertEquals(DishesListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("东湖小厨", ((ShopItemBean) next.getParcelableExtra("seller_info")).name);
+        assertTrue(next.getBooleanExtra("seller_status", false));
+    }
+
+    @Test
+    public void deniedLocationListsTheCampusShops() throws Exception {
+        login("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        final OrderIndexActivity index = Robolectric.buildActivity(OrderIndexActivity.class).setup().get();
+        index.onRequestPermissionsResult(200, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(index.getString(R.string.unable_get_address), ShadowToast.getTextOfLatestToast());
+        waitFor("shops", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(index).contains("东湖小厨");
+            }
+        });
+        // no coordinates: the campus's shops in their order, still 10 a page
+        RecyclerView list = (RecyclerView) index.findViewById(R.id.my_recycleView);
+        assertEquals(10, ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount());
+    }
+
+    /** J31: shops found by name; the word stays in the search history for the next time. */
+    @Test
+    public void searchFindsShopsByNameAndKeepsTheWord() throws Exception {
+        login("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchMerchantActivity.class)
+                .putExtra("Latitude", "").putExtra("Longitude", "");
+        final SearchMerchantActivity search = Robolectric.buildActivity(SearchMerchantActivity.class, intent).setup().get();
+        EditText field = (EditText) search.findViewById(R.id.et_filter);
+        field.requestFocus();
+        shadowOf(search).setCurrentFocus(field);
+        field.setText("面");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor("results", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(search).contains("北门面馆");
+            }
+        });
+        assertFalse(texts(search).contains("东湖小厨"));
+        final SearchMerchantActivity again = Robolectric.buildActivity(SearchMerchantActivity.class, intent).setup().get();
+        RecyclerView history = (RecyclerView) again.findViewById(R.id.search_merchant_history_tag);
+        assertTrue(texts(again).contains("面"));
+        history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_shops_search_tag).performClick();
+        waitFor("results again", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(again).contains("北门面馆");
+            }
+        });
+    }
+}
