@@ -5,13 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.google.gson.JsonObject;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.e_mall.dishes.bean.MallGoodsInfo;
 import com.zalnemex.stu.module.e_mall.dishes.bean.MallGoodsValInfo;
 import com.zalnemex.stu.module.e_mall.dishes.dao.MallGoodsDaoNew;
 import com.zalnemex.stu.module.e_mall.dishes.home.MallDishesListActivity;
 import com.zalnemex.stu.ui.MyApplication;
+import com.zalnemex.stu.module.home.ui.MoreAppListActivity;
 import com.zalnemex.stu.ui.activities.HomeActivity;
 
 import org.junit.Test;
@@ -47,18 +47,12 @@ public class MallSellerTest extends MallTestBase {
 
     @Test
     public void homeTileOpensTheMall() throws Exception {
-        // the campus's home page lists the mall among its apps (app_uri 10000)
-        JsonObject tile = new JsonObject();
-        tile.addProperty("id", 6);
-        tile.addProperty("name", "商城");
-        tile.addProperty("logo_url", "/static/app_mall.png");
-        tile.addProperty("app_uri", "10000");
-        tile.addProperty("web_uri", "");
-        tile.addProperty("jump_url", "");
-        backend.db.getAsJsonObject("home").getAsJsonObject("1").getAsJsonArray("srv_list").add(tile);
+        // the campus's mall app (app_uri 10000) stands behind the home page's "更多"
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitForText(home, "商城");
-        Intent next = clickToOpen(home, row(home, "商城").findViewById(R.id.ll_app_item));
+        waitForText(home, "更多");
+        Intent all = clickToOpen(home, row(home, "更多").findViewById(R.id.ll_app_item));
+        MoreAppListActivity more = Robolectric.buildActivity(MoreAppListActivity.class, all).setup().get();
+        Intent next = clickToOpen(more, row(more, "校园商城").findViewById(R.id.ll_app_item));
         assertEquals(MallDishesListActivity.class.getName(), next.getComponent().getClassName());
     }
 
