@@ -79,7 +79,7 @@ public class AddressManagerTest extends AppTestBase {
         Activity list = open(AddressManagerNewActivity.class, new Intent().putExtra("address_type", 3), LIBRARY);
         assertTrue(texts(list).contains(DORM));
 
-        Ui.tap(list, DORM);
+        tap(list, DORM);
         Intent next = shadowOf(list).getNextStartedActivity();
         Activity editing = Robolectric.buildActivity(AddressEditingActivity.class, next).setup().get();
         type(editing, R.id.et_contact_name, "张同学");
@@ -122,7 +122,7 @@ public class AddressManagerTest extends AppTestBase {
     public void deletesAnAddressAndTheListForgetsIt() throws Exception {
         login("13800000001", "123456");
         final Activity list = open(AddressManagerNewActivity.class, new Intent().putExtra("address_type", 3), LIBRARY);
-        Ui.tap(list, LIBRARY);
+        tap(list, LIBRARY);
         Intent edit = shadowOf(list).getNextStartedActivity();
         Activity editing = Robolectric.buildActivity(AddressEditingActivity.class, edit).setup().get();
         editing.findViewById(R.id.delete_address_btn).performClick();
@@ -150,9 +150,9 @@ public class AddressManagerTest extends AppTestBase {
         assertTrue(shown.toString(), shown.indexOf(DORM) < shown.indexOf("以下地址超出配送范围")
                 && shown.indexOf("以下地址超出配送范围") < shown.indexOf(LIBRARY));
 
-        Ui.tap(list, LIBRARY);
+        tap(list, LIBRARY);
         assertFalse(list.isFinishing());
-        Ui.tap(list, DORM);
+        tap(list, DORM);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         AddressItem picked = shadowOf(list).getResultIntent().getParcelableExtra("selectBean");
         assertEquals(1, picked.getId());
@@ -175,7 +175,7 @@ public class AddressManagerTest extends AppTestBase {
         waitFinished(editing);
         assertEquals("13900000001", address(1).get("phone").getAsString());
 
-        Ui.tap(list, "东湖大学东区宿舍5栋302");
+        tap(list, "东湖大学东区宿舍5栋302");
         AddressItem picked = shadowOf(list).getResultIntent().getParcelableExtra("selectBean");
         assertEquals(1, picked.getId());
     }
@@ -219,7 +219,7 @@ public class AddressManagerTest extends AppTestBase {
     public void aServerRefusalIsShownAndTheEditorStays() throws Exception {
         login("13800000001", "123456");
         Activity list = open(AddressManagerNewActivity.class, new Intent().putExtra("address_type", 3), DORM);
-        Ui.tap(list, DORM);
+        tap(list, DORM);
         Activity editing = Robolectric.buildActivity(AddressEditingActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         // deleted meanwhile on another phone

@@ -14,11 +14,9 @@ import android.widget.TextView;
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.LocalBean;
-import com.zalnemex.stu.dao.DatabaseHelper;
 import com.zalnemex.stu.module.e_mall.address.MallLocateActivity;
 import com.zalnemex.stu.ui.activities.ELocateActivity;
 import com.zalnemex.stu.ui.activities.LocateActivity;
-import com.zalnemex.stu.utils.LocationUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,8 +39,6 @@ public class LocateTest extends AppTestBase {
     @Before
     public void deviceAtTheDormitory() throws Exception {
         // a new process: no location client or database of an earlier test
-        Ui.reset(LocationUtils.class, "locationUtils");
-        Ui.reset(DatabaseHelper.class, "sInstance");
         PlacesGeocoder.PLACES.clear();
         PlacesGeocoder.place("东区宿舍", 30.5400, 114.3600);
         PlacesGeocoder.place("东湖大学南门", 30.5410, 114.3610);
@@ -87,7 +83,7 @@ public class LocateTest extends AppTestBase {
         // the north gate is farther than the 200 m the nearby places reach
         assertTrue(texts(locate).toString(), texts(locate).contains("东湖大学南门"));
         assertTrue(!texts(locate).contains("东湖大学北门"));
-        Ui.tap(locate, "东湖大学南门");
+        tap(locate, "东湖大学南门");
         LocalBean place = picked(locate, 1111);
         assertEquals("30.541", place.getLatitude());
         assertEquals("114.361", place.getLongitude());
@@ -101,7 +97,7 @@ public class LocateTest extends AppTestBase {
                 return texts(again).contains("东湖大学南门");
             }
         });
-        Ui.tap(again, "东湖大学南门");
+        tap(again, "东湖大学南门");
         assertEquals("30.541", picked(again, 1111).getLatitude());
     }
 
@@ -120,7 +116,7 @@ public class LocateTest extends AppTestBase {
             }
         });
         assertTrue(!texts(locate).contains(HERE));
-        Ui.tap(locate, "东湖大学北门");
+        tap(locate, "东湖大学北门");
         LocalBean place = picked(locate, 1111);
         assertEquals("30.548", place.getLatitude());
         assertEquals("湖北省武汉市东湖路东湖大学北门", place.getDetailedAddress());
@@ -129,7 +125,7 @@ public class LocateTest extends AppTestBase {
     @Test
     public void mallTakesTheCurrentPlace() throws Exception {
         MallLocateActivity locate = located(MallLocateActivity.class);
-        Ui.tap(locate, HERE);
+        tap(locate, HERE);
         LocalBean place = picked(locate, 1111);
         assertEquals("30.54", place.getLatitude());
         assertEquals("114.36", place.getLongitude());

@@ -9,7 +9,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -55,7 +54,7 @@ public class ParcelsTest extends AppTestBase {
                 return texts(home).contains("快递");
             }
         });
-        clickText(home, "快递");
+        tap(home, "快递");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ReceiveExpressActivityNewJib.class.getName(), next.getComponent().getClassName());
 
@@ -268,27 +267,4 @@ public class ParcelsTest extends AppTestBase {
         });
     }
 
-    /** Clicks the nearest clickable view around the text. */
-    static void clickText(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

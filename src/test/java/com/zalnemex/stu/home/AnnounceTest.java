@@ -29,7 +29,7 @@ public class AnnounceTest extends AppTestBase {
     @Test
     public void listShowsTheCampusNoticesStickyFirstAndATapShowsItsText() throws Exception {
         AnnounceActivity list = Robolectric.buildActivity(AnnounceActivity.class).setup().get();
-        Ui.waitForText(list, "校园超市开业");
+        waitForText(list, "校园超市开业");
         List<String> shown = texts(list);
         assertTrue(shown.indexOf("期末考试安排") < shown.indexOf("校园超市开业"));
         assertTrue(shown.indexOf("校园超市开业") < shown.indexOf("宿舍热水检修通知"));
@@ -55,7 +55,7 @@ public class AnnounceTest extends AppTestBase {
                     + " 08:00:00', sticky_flag: 0, banner_flag: 0}"));
         }
         AnnounceActivity list = Robolectric.buildActivity(AnnounceActivity.class).setup().get();
-        Ui.waitForText(list, "期末考试安排");
+        waitForText(list, "期末考试安排");
         final RecyclerView rows = list.findViewById(R.id.announce_list);
         final RecyclerView.Adapter notices = ((HeaderAndFooterRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter();
         assertEquals(10, notices.getItemCount());
@@ -72,14 +72,14 @@ public class AnnounceTest extends AppTestBase {
     public void noNoticesShowsTheEmptyPage() throws Exception {
         backend.db.add("notices", new JsonArray());
         AnnounceActivity list = Robolectric.buildActivity(AnnounceActivity.class).setup().get();
-        Ui.waitForText(list, "暂无数据");
+        waitForText(list, "暂无数据");
     }
 
     @Test
     public void anUnknownNoticeShowsTheServerError() throws Exception {
         Intent intent = new Intent().putExtra("ORDER_ID", 99);
         AnnounceDetailActivity detail = Robolectric.buildActivity(AnnounceDetailActivity.class, intent).setup().get();
-        Ui.waitForText(detail, "暂无数据");
+        waitForText(detail, "暂无数据");
         assertEquals("服务器数据异常", ShadowToast.getTextOfLatestToast());
     }
 }

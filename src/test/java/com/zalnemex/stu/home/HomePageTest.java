@@ -26,7 +26,7 @@ public class HomePageTest extends AppTestBase {
 
     private HomeActivity openHome(String shown) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Ui.waitForText(home, shown);
+        waitForText(home, shown);
         return home;
     }
 
@@ -67,7 +67,7 @@ public class HomePageTest extends AppTestBase {
         assertTrue(Ui.open(home, "快递").getComponent().getClassName().endsWith("ReceiveExpressActivityNewJib"));
         assertEquals("http://web.campus.example/peckerh5/index.html", Ui.open(home, "创业就业").getStringExtra("web_url"));
         // the banner opens its notice; each section's "more" its list
-        Ui.tap(home.findViewById(R.id.convenientBanner), "期末考试安排");
+        tap(home.findViewById(R.id.convenientBanner), "期末考试安排");
         assertEquals(2, shadowOf(home).getNextStartedActivity().getIntExtra("ORDER_ID", 0));
         assertTrue(more(home, "我的报修").getComponent().getClassName().endsWith("MoreRepairActivity"));
         assertTrue(more(home, "公众监督").getComponent().getClassName().endsWith("PublicSuperviseActivity"));
@@ -76,7 +76,7 @@ public class HomePageTest extends AppTestBase {
 
     /** Taps "more" on the title row of the section with this title. */
     private static Intent more(HomeActivity home, String title) {
-        View section = (View) Ui.find(home.findViewById(R.id.ll_list_root), title).getParent();
+        View section = (View) find(home.findViewById(R.id.ll_list_root), title).getParent();
         section.findViewById(R.id.rl_more).performClick();
         return shadowOf(home).getNextStartedActivity();
     }
@@ -100,7 +100,7 @@ public class HomePageTest extends AppTestBase {
     public void aFailedIndexShowsTheServerErrorAndAnEmptyPage() throws Exception {
         backend.db.getAsJsonObject("home").remove("1");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Ui.waitForText(home, "暂无数据");
+        waitForText(home, "暂无数据");
         assertEquals("服务器数据异常", ShadowToast.getTextOfLatestToast());
     }
 }

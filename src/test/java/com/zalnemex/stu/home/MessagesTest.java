@@ -35,13 +35,13 @@ public class MessagesTest extends AppTestBase {
         home.findViewById(R.id.main_rb_message).performClick();
         Intent tab = shadowOf(home).getNextStartedActivity();
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class, tab).setup().get();
-        Ui.waitForText(center, "北区校园超市本周五开业");
+        waitForText(center, "北区校园超市本周五开业");
         assertTrue(texts(center).containsAll(Arrays.asList("12-18 12:00",
                 "您的报修（水电-水龙头）已完成，请评价。", "12-16 09:30")));
 
         Intent open = Ui.open(center, "您的报修（水电-水龙头）已完成，请评价。");
         SystemMessageActivity system = Robolectric.buildActivity(SystemMessageActivity.class, open).setup().get();
-        Ui.waitForText(system, "报修已完成");
+        waitForText(system, "报修已完成");
         List<String> shown = texts(system);
         assertTrue(shown.indexOf("报修已完成") < shown.indexOf("监督有新回复"));
         assertTrue(shown.contains("报修已受理") && !shown.contains("新公告"));
@@ -58,7 +58,7 @@ public class MessagesTest extends AppTestBase {
                     + " create_time: '2026-12-20 10:00:00'}"));
         }
         final SystemMessageActivity system = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
-        Ui.waitForText(system, "回复10");
+        waitForText(system, "回复10");
         final RecyclerView rows = system.findViewById(R.id.announce_list);
         final RecyclerView.Adapter messages = ((HeaderAndFooterRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter();
         rows.smoothScrollToPosition(rows.getAdapter().getItemCount() - 1);
@@ -82,13 +82,13 @@ public class MessagesTest extends AppTestBase {
         login("13800000001", "123456");
         backend.db.add("pushes", new JsonArray());
         SystemMessageActivity system = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
-        Ui.waitForText(system, "暂无数据");
+        waitForText(system, "暂无数据");
     }
 
     @Test
     public void loggedOutTheCenterShowsNoPushAndAsksToLogIn() throws Exception {
         MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        Ui.waitForText(center, "暂无系统通知");
+        waitForText(center, "暂无系统通知");
         assertFalse(texts(center).contains("您的报修（水电-水龙头）已完成，请评价。"));
         assertEquals(MainActivity.class.getName(), Ui.open(center, "暂无系统通知").getComponent().getClassName());
     }

@@ -80,7 +80,7 @@ public class WebPagesTest extends AppTestBase {
         assertEquals("http://web.campus.example/hospital/index.html", service(2, false));
         HandyServiceDetailActivity missing = Robolectric.buildActivity(HandyServiceDetailActivity.class,
                 new Intent().putExtra("url", "http://api.campus.example/corbie/hummer/uapp/service/detail?service_id=9")).setup().get();
-        Ui.waitForText(missing, "暂无数据");
+        waitForText(missing, "暂无数据");
         assertEquals("服务器数据异常", ShadowToast.getTextOfLatestToast());
     }
 

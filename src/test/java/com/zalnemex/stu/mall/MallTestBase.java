@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,39 +35,6 @@ public abstract class MallTestBase extends AppTestBase {
         Realm realm = Realm.getInstance(MyApplication.getInstance().eMallConfig);
         MallGoodsDaoNew.deleteAll(realm);
         realm.close();
-    }
-
-    /** Waits until the activity shows the text. */
-    protected static void waitForText(final Activity activity, final String text) throws Exception {
-        try {
-            waitFor(text, new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return texts(activity).contains(text);
-                }
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + " in " + texts(activity));
-        }
-    }
-
-    /** The visible view showing the text, or null. */
-    protected static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     protected static TextView find(Activity activity, String text) {

@@ -1,5 +1,7 @@
 package com.zalnemex.stu.order;
 
+import com.zalnemex.stu.AppTestBase;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J38: a complaint about an order, with its type, text and a picture, then the list of them. */
-public class ComplaintsTest extends OrderTestBase {
+public class ComplaintsTest extends AppTestBase {
 
     private ELifeComplaintSubmitActivity openForm() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("ORDER_ID", 1);

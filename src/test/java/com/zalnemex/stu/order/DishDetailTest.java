@@ -1,5 +1,7 @@
 package com.zalnemex.stu.order;
 
+import com.zalnemex.stu.AppTestBase;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -22,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J33: a dish's detail from the shop page, added to the cart and shared. */
-public class DishDetailTest extends OrderTestBase {
+public class DishDetailTest extends AppTestBase {
 
     @Test
     public void dishDetailAddsToTheCartAndShares() throws Exception {

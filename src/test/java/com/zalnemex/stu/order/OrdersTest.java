@@ -1,5 +1,7 @@
 package com.zalnemex.stu.order;
 
+import com.zalnemex.stu.AppTestBase;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J36: the user's orders, their detail and trace, and the row actions that change them. */
-public class OrdersTest extends OrderTestBase {
+public class OrdersTest extends AppTestBase {
 
     private OrderListActivity list;
 

@@ -1,5 +1,7 @@
 package com.zalnemex.stu.order;
 
+import com.zalnemex.stu.AppTestBase;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J37: rating a finished order from its row, then seeing it among the user's ratings. */
-public class RatingsTest extends OrderTestBase {
+public class RatingsTest extends AppTestBase {
 
     /** Touches the rating bar at its right end: five stars. */
     private static void fiveStars(View bar) {

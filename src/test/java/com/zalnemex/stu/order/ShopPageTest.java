@@ -1,5 +1,7 @@
 package com.zalnemex.stu.order;
 
+import com.zalnemex.stu.AppTestBase;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J32: a shop's goods, the cart with its totals, minimum fee and full-cut hint. */
-public class ShopPageTest extends OrderTestBase {
+public class ShopPageTest extends AppTestBase {
 
     /** Opens the shop page as the shop list does and waits for its goods. */
     static DishesListActivity openShop(JsonObject row) throws Exception {

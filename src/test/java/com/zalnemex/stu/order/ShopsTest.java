@@ -1,5 +1,7 @@
 package com.zalnemex.stu.order;
 
+import com.zalnemex.stu.AppTestBase;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J30, J31: the campus's shops, 10 a page, and the search by name. */
-public class ShopsTest extends OrderTestBase {
+public class ShopsTest extends AppTestBase {
 
     @Test
     public void shopsOfTheCampusOpenTheShopPage() throws Exception {
@@ -48,10 +50,10 @@ public class ShopsTest extends OrderTestBase {
         waitFor("home tiles", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return findText(home.getWindow().getDecorView(), "外卖") != null;
+                return find(home.getWindow().getDecorView(), "外卖") != null;
             }
         });
-        View tile = findText(home.getWindow().getDecorView(), "外卖");
+        View tile = find(home.getWindow().getDecorView(), "外卖");
         while (!tile.isClickable()) {
             tile = (View) tile.getParent();
         }

@@ -1,5 +1,7 @@
 package com.zalnemex.stu.order;
 
+import com.zalnemex.stu.AppTestBase;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J35: an order from the cart, paid from the balance by the server or left unpaid by Alipay. */
-public class SubmitOrderTest extends OrderTestBase {
+public class SubmitOrderTest extends AppTestBase {
 
     /** Fills the cart of a shop, settles it and picks the user's address on the order screen. */
     private SubmitOrderActivity orderScreen(int shop, int uid, int count) throws Exception {
@@ -81,7 +83,7 @@ public class SubmitOrderTest extends OrderTestBase {
         RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class, toRemark).setup().get();
         TagFlowLayout tags = (TagFlowLayout) remark.findViewById(R.id.fl_history_tag);
         tags.getChildAt(0).performClick();
-        findText(remark.getWindow().getDecorView(), remark.getString(R.string.save)).performClick();
+        find(remark.getWindow().getDecorView(), remark.getString(R.string.save)).performClick();
         shadowOf(submit).receiveResult(toRemark, Activity.RESULT_OK, shadowOf(remark).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(submit).contains("不要辣,"));

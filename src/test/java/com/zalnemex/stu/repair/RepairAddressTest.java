@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
-import static com.zalnemex.stu.repair.Screens.shows;
-import static com.zalnemex.stu.repair.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,16 +30,16 @@ public class RepairAddressTest extends AppTestBase {
         login("13800000001", "123456");
         RepairAddressManagerActivity manager = Robolectric.buildActivity(RepairAddressManagerActivity.class,
                 new Intent().putExtra("type", 47)).setup().get();
-        waitFor("addresses", shows(manager, "以下地址已失效"));
+        waitForText(manager, "以下地址已失效");
         manager.findViewById(R.id.address_manager_submit).performClick();
         Intent add = shadowOf(manager).getNextStartedActivity();
         final AddressEditorActivity editor = Robolectric.buildActivity(AddressEditorActivity.class, add).setup().get();
         editor.findViewById(R.id.tv_school_address).performClick();
-        waitFor("areas", shows(editor, "东区"));
+        waitForText(editor, "东区");
         tap(editor, "东区");
-        waitFor("buildings", shows(editor, "2号宿舍楼"));
+        waitForText(editor, "2号宿舍楼");
         tap(editor, "2号宿舍楼");
-        waitFor("floors", shows(editor, "2层"));
+        waitForText(editor, "2层");
         tap(editor, "2层");
         ((EditText) editor.findViewById(R.id.et_address_detailed)).setText("201室");
         ((EditText) editor.findViewById(R.id.et_contact_name)).setText("李同学");
@@ -55,7 +53,7 @@ public class RepairAddressTest extends AppTestBase {
         assertEquals(2, added.get("sex").getAsInt());
 
         shadowOf(manager).receiveResult(add, shadowOf(editor).getResultCode(), null);
-        waitFor("new address listed", shows(manager, "东湖大学2号宿舍楼2层201室"));
+        waitForText(manager, "东湖大学2号宿舍楼2层201室");
         RecyclerView list = (RecyclerView) manager.findViewById(R.id.address_manager_list);
         list.getChildAt(2).findViewById(R.id.iv_address_edit).performClick();
         Intent edit = shadowOf(manager).getNextStartedActivity();

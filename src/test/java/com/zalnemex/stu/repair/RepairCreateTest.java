@@ -26,8 +26,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import static com.zalnemex.stu.repair.Screens.shows;
-import static com.zalnemex.stu.repair.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,9 +38,9 @@ public class RepairCreateTest extends AppTestBase {
         final RepairActivity form = Robolectric.buildActivity(RepairActivity.class).setup().get();
         pickFirstAddress(form);
         form.findViewById(R.id.tv_reapir_project).performClick();
-        waitFor("projects", shows(form, "门窗"));
+        waitForText(form, "门窗");
         tap(form, "水电");
-        waitFor("sub projects", shows(form, "电灯"));
+        waitForText(form, "电灯");
         tap(form, "电灯");
         ((EditText) form.findViewById(R.id.et_repair_discribe)).setText("灯不亮了");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -61,7 +59,7 @@ public class RepairCreateTest extends AppTestBase {
         assertEquals("灯不亮了", order.get("desc").getAsString());
         assertEquals(1, order.getAsJsonArray("img_list").size());
         Activity list = Robolectric.buildActivity(RepairUnFinishActivity.class).setup().get();
-        waitFor("new order listed", shows(list, "水电-电灯"));
+        waitForText(list, "水电-电灯");
     }
 
     @Test
@@ -80,7 +78,7 @@ public class RepairCreateTest extends AppTestBase {
         form.findViewById(R.id.rl_repair_add).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         RepairAddressManagerActivity addresses = Robolectric.buildActivity(RepairAddressManagerActivity.class, pick).setup().get();
-        waitFor("addresses", shows(addresses, "东湖大学1号宿舍楼3层305室"));
+        waitForText(addresses, "东湖大学1号宿舍楼3层305室");
         tap(addresses, "东湖大学1号宿舍楼3层305室");
         shadowOf(form).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
     }

@@ -18,8 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static com.zalnemex.stu.repair.Screens.shows;
-import static com.zalnemex.stu.repair.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +70,7 @@ public class RepairDetailTest extends AppTestBase {
 
     static Activity open(Class<? extends Activity> screen, int id, String shown) throws Exception {
         Activity activity = Robolectric.buildActivity(screen, new Intent().putExtra("repair_id", id)).setup().get();
-        waitFor("order " + id, shows(activity, shown));
+        waitForText(activity, shown);
         return activity;
     }
 }

@@ -12,7 +12,6 @@ import com.zalnemex.stu.ui.activities.RepairUnFinishActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.zalnemex.stu.repair.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,14 +24,14 @@ public class RepairListTest extends AppTestBase {
     public void unfinishedListShowsOpenOrdersAndLeadsToTheFinishedOnes() throws Exception {
         login("13800000001", "123456");
         Activity list = Robolectric.buildActivity(RepairUnFinishActivity.class).setup().get();
-        waitFor("unfinished rows", shows(list, "门窗-窗户"));
+        waitForText(list, "门窗-窗户");
         assertTrue(texts(list).contains("水电-插座"));
         assertFalse(texts(list).contains("水电-电灯"));
         list.findViewById(R.id.tv_send).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(RepairFinishActivity.class.getName(), next.getComponent().getClassName());
         Activity done = Robolectric.buildActivity(RepairFinishActivity.class, next).setup().get();
-        waitFor("finished rows", shows(done, "水电-电灯"));
+        waitForText(done, "水电-电灯");
         assertFalse(texts(done).contains("门窗-窗户"));
     }
 
@@ -41,7 +40,7 @@ public class RepairListTest extends AppTestBase {
         login("13800000002", "654321");
         Activity more = Robolectric.buildActivity(MoreRepairActivity.class,
                 new Intent().putExtra("APP_NAME", "我的报修")).setup().get();
-        waitFor("rows", shows(more, "水电-水龙头"));
+        waitForText(more, "水电-水龙头");
         assertFalse(texts(more).contains("门窗-窗户"));
     }
 }

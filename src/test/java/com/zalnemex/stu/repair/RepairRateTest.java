@@ -19,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zalnemex.stu.repair.RepairAddressTest.finishing;
-import static com.zalnemex.stu.repair.Screens.shows;
-import static com.zalnemex.stu.repair.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +31,7 @@ public class RepairRateTest extends AppTestBase {
     public void finishedOrderIsRatedAndTheRatingReadBack() throws Exception {
         login("13800000001", "123456");
         Activity list = Robolectric.buildActivity(RepairFinishActivity.class).setup().get();
-        waitFor("finished orders", shows(list, "水电-电灯"));
+        waitForText(list, "水电-电灯");
         tap(list, "去评价");
         Intent rate = shadowOf(list).getNextStartedActivity();
         assertEquals(3, rate.getIntExtra("repair_id", 0));
@@ -47,7 +45,7 @@ public class RepairRateTest extends AppTestBase {
         assertEquals(1, backend.find("repair_orders", 3).get("is_cmnted").getAsInt());
 
         Activity read = Robolectric.buildActivity(RepairLookCmtActivity.class, rate).setup().get();
-        waitFor("rating shown", shows(read, "修得很快"));
+        waitForText(read, "修得很快");
         assertTrue(texts(read).contains("维修速度"));
     }
 
@@ -68,7 +66,7 @@ public class RepairRateTest extends AppTestBase {
 
     private static Activity openForm(Intent intent) throws Exception {
         Activity form = Robolectric.buildActivity(RepairCmtActivity.class, intent).setup().get();
-        waitFor("labels", shows(form, "维修质量"));
+        waitForText(form, "维修质量");
         return form;
     }
 

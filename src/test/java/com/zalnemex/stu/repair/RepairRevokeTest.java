@@ -13,8 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-import static com.zalnemex.stu.repair.Screens.shows;
-import static com.zalnemex.stu.repair.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +55,7 @@ public class RepairRevokeTest extends AppTestBase {
 
     private Activity openList() throws Exception {
         Activity list = Robolectric.buildActivity(RepairUnFinishActivity.class).setup().get();
-        waitFor("unfinished rows", shows(list, "门窗-窗户"));
+        waitForText(list, "门窗-窗户");
         return list;
     }
 }

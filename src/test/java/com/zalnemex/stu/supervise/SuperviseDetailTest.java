@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import static com.zalnemex.stu.supervise.SuperviseCreateTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +60,7 @@ public class SuperviseDetailTest extends AppTestBase {
         assertFalse(texts(detail).contains("删除"));
 
         ((EditText) detail.findViewById(R.id.et_input)).setText("谢谢，期待尽快修好");
-        tap(detail, R.id.btn_send);
+        SuperviseCreateTest.tap(detail, R.id.btn_send);
         waitFor("my reply", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -80,7 +79,7 @@ public class SuperviseDetailTest extends AppTestBase {
         });
         assertEquals(3, backend.list("voice_replies").size());
 
-        tap(detail, R.id.actionbar_right_icon_iv);
+        SuperviseCreateTest.tap(detail, R.id.actionbar_right_icon_iv);
         confirm();
         waitFor("topic deleted", new Callable<Boolean>() {
             @Override
