@@ -1,6 +1,7 @@
 package com.zalnemex.stu.module.e_mall.common;
 
 import com.zalnemex.stu.base.ParentListener;
+import com.zalnemex.stu.module.order.common.WxPayBean;
 
 /**
  * Order actions for the mall. Results are not returned; they arrive through OrderParentListener.

@@ -7,6 +7,8 @@ import com.zalnemex.stu.bean.HttpResult;
 import com.zalnemex.stu.bean.home.BannerBean;
 import com.zalnemex.stu.presenter.HttpHelper;
 import com.zalnemex.stu.presenter.HttpJsonCallback;
+import com.zalnemex.stu.module.order.common.WxPayBean;
+import com.zalnemex.stu.module.order.common.ZfbPayBean;
 
 import java.util.HashMap;
 import java.util.List;

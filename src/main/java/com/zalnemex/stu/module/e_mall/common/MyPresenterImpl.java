@@ -3,6 +3,7 @@ package com.zalnemex.stu.module.e_mall.common;
 import android.content.Context;
 
 import com.zalnemex.stu.base.ParentView;
+import com.zalnemex.stu.module.order.common.WxPayBean;
 
 /**
  * Serves as the model's listener and relays each result to the view while one is attached.

@@ -1,6 +1,7 @@
 package com.zalnemex.stu.module.e_mall.common;
 
 import com.zalnemex.stu.base.ParentView;
+import com.zalnemex.stu.module.order.common.WxPayBean;
 
 /**
  * Receives order and payment results relayed by MyPresenterImpl.

@@ -13,6 +13,7 @@ import com.zalnemex.stu.bean.order.SubmitWXBean;
 import com.zalnemex.stu.ui.BaseActivity;
 import com.zalnemex.stu.utils.LogUtils;
 import com.zalnemex.stu.utils.PayUtils;
+import com.zalnemex.stu.module.order.common.WxPayBean;
 
 /**
  * Base for screens that pay for or change an order. It owns the payment popup, the presenter and

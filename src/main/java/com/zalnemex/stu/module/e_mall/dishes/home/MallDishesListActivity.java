@@ -36,7 +36,7 @@ import com.zalnemex.stu.bean.home.BannerBean;
 import com.zalnemex.stu.bean.order.index.ShopItemBean;
 import com.zalnemex.stu.model.UserManager;
 import com.zalnemex.stu.module.e_mall.bannerdetail.MallBannerDetailActivity;
-import com.zalnemex.stu.module.e_mall.dishes.adapter.MyFragmentPagerAdapter;
+import com.zalnemex.stu.module.order.dishes.adapter.MyFragmentPagerAdapter;
 import com.zalnemex.stu.module.e_mall.dishes.bean.MallCategroyGoodsInfo;
 import com.zalnemex.stu.module.e_mall.dishes.bean.MallGoodsInfo;
 import com.zalnemex.stu.module.e_mall.dishes.dao.MallGoodsDaoNew;

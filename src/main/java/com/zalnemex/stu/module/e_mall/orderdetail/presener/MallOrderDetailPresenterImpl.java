@@ -3,7 +3,7 @@ package com.zalnemex.stu.module.e_mall.orderdetail.presener;
 import android.content.Context;
 
 import com.zalnemex.stu.base.ParentView;
-import com.zalnemex.stu.module.e_mall.common.WxPayBean;
+import com.zalnemex.stu.module.order.common.WxPayBean;
 import com.zalnemex.stu.module.e_mall.orderdetail.bean.MallOrderDetailBean;
 import com.zalnemex.stu.module.e_mall.orderdetail.model.MallOrderDetailModel;
 import com.zalnemex.stu.module.e_mall.orderdetail.model.MallOrderDetailModelImpl;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.zalnemex.express.util.DialogUtil;
 import com.zalnemex.stu.R;
-import com.zalnemex.stu.module.e_mall.common.WxPayBean;
+import com.zalnemex.stu.module.order.common.WxPayBean;
 import com.zalnemex.stu.module.e_mall.orderdetail.bean.MallOrderDetailBean;
 import com.zalnemex.stu.module.e_mall.orderdetail.presener.MallOrderDetailPresenter;
 import com.zalnemex.stu.module.e_mall.orderdetail.presener.MallOrderDetailPresenterImpl;

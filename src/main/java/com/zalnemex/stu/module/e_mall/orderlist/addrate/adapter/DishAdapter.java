@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.base.MyCheckChangeListener;
-import com.zalnemex.stu.module.e_mall.orderlist.addrate.GoodsBean;
+import com.zalnemex.stu.module.order.orderlist.addrate.GoodsBean;
 import com.zalnemex.stu.utils.AbViewUtil;
 
 import java.util.ArrayList;

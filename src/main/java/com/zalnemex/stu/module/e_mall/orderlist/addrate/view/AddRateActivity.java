@@ -18,7 +18,7 @@ import com.zalnemex.stu.R;
 import com.zalnemex.stu.base.MyCheckChangeListener;
 import com.zalnemex.stu.customwidgets.RatingBar;
 import com.zalnemex.stu.module.e_mall.orderdetail.bean.MallOrderDetailBean;
-import com.zalnemex.stu.module.e_mall.orderlist.addrate.GoodsBean;
+import com.zalnemex.stu.module.order.orderlist.addrate.GoodsBean;
 import com.zalnemex.stu.module.e_mall.orderlist.addrate.adapter.DishAdapter;
 import com.zalnemex.stu.module.e_mall.orderlist.addrate.presenter.AddRatePresenter;
 import com.zalnemex.stu.module.e_mall.orderlist.addrate.presenter.AddRatePresenterImpl;

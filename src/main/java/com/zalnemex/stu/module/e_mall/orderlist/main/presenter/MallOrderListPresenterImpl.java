@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zalnemex.stu.base.ParentView;
 import com.zalnemex.stu.module.e_mall.common.MyPresenterImpl;
-import com.zalnemex.stu.module.e_mall.common.WxPayBean;
+import com.zalnemex.stu.module.order.common.WxPayBean;
 import com.zalnemex.stu.module.e_mall.orderlist.main.bean.MallOrderListBean;
 import com.zalnemex.stu.module.e_mall.orderlist.main.model.MallOrderListModel;
 import com.zalnemex.stu.module.e_mall.orderlist.main.model.MallOrderListModelImpl;

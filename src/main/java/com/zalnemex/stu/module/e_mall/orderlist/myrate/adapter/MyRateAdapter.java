@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 import com.zalnemex.express.util.XCRoundImageView;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.customwidgets.RatingBar;
-import com.zalnemex.stu.module.e_mall.orderlist.myrate.bean.MyRateBean;
+import com.zalnemex.stu.module.order.orderlist.myrate.bean.MyRateBean;
 import com.zalnemex.stu.ui.views.CircleImageTransformation;
 import com.zalnemex.stu.utils.AbViewUtil;
 

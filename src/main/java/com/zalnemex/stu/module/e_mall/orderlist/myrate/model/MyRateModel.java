@@ -1,7 +1,7 @@
 package com.zalnemex.stu.module.e_mall.orderlist.myrate.model;
 
 import com.zalnemex.stu.base.ParentListener;
-import com.zalnemex.stu.module.e_mall.orderlist.myrate.bean.MyRateBean;
+import com.zalnemex.stu.module.order.orderlist.myrate.bean.MyRateBean;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.reflect.TypeToken;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.HttpResult;
-import com.zalnemex.stu.module.e_mall.orderlist.myrate.bean.MyRateBean;
+import com.zalnemex.stu.module.order.orderlist.myrate.bean.MyRateBean;
 import com.zalnemex.stu.presenter.HttpHelper;
 import com.zalnemex.stu.presenter.HttpJsonCallback;
 

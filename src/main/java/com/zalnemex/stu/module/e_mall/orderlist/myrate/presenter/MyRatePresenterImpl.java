@@ -2,7 +2,7 @@ package com.zalnemex.stu.module.e_mall.orderlist.myrate.presenter;
 
 import android.content.Context;
 
-import com.zalnemex.stu.module.e_mall.orderlist.myrate.bean.MyRateBean;
+import com.zalnemex.stu.module.order.orderlist.myrate.bean.MyRateBean;
 import com.zalnemex.stu.module.e_mall.orderlist.myrate.model.MyRateModel;
 import com.zalnemex.stu.module.e_mall.orderlist.myrate.model.MyRateModelImpl;
 import com.zalnemex.stu.module.e_mall.orderlist.myrate.view.MyRateView;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.e_mall.orderlist.myrate.adapter.MyRateAdapter;
-import com.zalnemex.stu.module.e_mall.orderlist.myrate.bean.MyRateBean;
+import com.zalnemex.stu.module.order.orderlist.myrate.bean.MyRateBean;
 import com.zalnemex.stu.module.e_mall.orderlist.myrate.presenter.MyRatePresenter;
 import com.zalnemex.stu.module.e_mall.orderlist.myrate.presenter.MyRatePresenterImpl;
 import com.zalnemex.stu.ui.BaseActivity;
