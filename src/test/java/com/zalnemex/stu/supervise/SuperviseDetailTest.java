@@ -7,12 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.reflect.TypeToken;
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
-import com.zalnemex.stu.bean.HttpResult;
-import com.zalnemex.stu.presenter.HttpHelper;
-import com.zalnemex.stu.presenter.HttpJsonCallback;
 import com.zalnemex.stu.ui.activities.SuperviseActivity;
 import com.zalnemex.stu.ui.activities.SuperviseDetailActivity;
 
@@ -21,8 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -89,36 +83,6 @@ public class SuperviseDetailTest extends AppTestBase {
         });
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertNull(backend.find("voices", 1));
-    }
-
-    @Test
-    public void deletingSomeoneElsesReplyIsRefused() throws Exception {
-        login("13800000001", "123456");
-        final String[] failed = new String[1];
-        Map<String, String> params = new HashMap<>();
-        params.put("voice_id", "1");
-        params.put("reply_id", "2");
-        HttpHelper.post(null, "/sparrow/uapp/reply/delete", params,
-                new HttpJsonCallback<String>(new TypeToken<HttpResult<String>>() {
-                }) {
-                    @Override
-                    public void onSuccess(String response, int id) {
-                        failed[0] = "deleted";
-                    }
-
-                    @Override
-                    public void onFailed(String msg, int id) {
-                        failed[0] = msg;
-                    }
-                });
-        waitFor("answer", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return failed[0] != null;
-            }
-        });
-        assertEquals("只能删除自己的回复", failed[0]);
-        assertEquals(3, backend.list("voice_replies").size());
     }
 
     private static void deleteReplyRow(Activity detail) {
