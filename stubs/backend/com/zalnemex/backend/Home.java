@@ -56,8 +56,19 @@ final class Home {
                     JsonObject section = new JsonObject();
                     section.addProperty("title", mode.get("title").getAsString());
                     section.addProperty("more_url", mode.get("more_url").getAsString());
-                    section.add(mode.get("list").getAsString(),
-                            latest(b.list(mode.get("table").getAsString()), campus, 3));
+                    JsonArray rows = b.list(mode.get("table").getAsString());
+                    if (mode.has("per_user")) {
+                        // "my" sections: the session user's rows only, none when logged out
+                        Integer uid = b.sessions.get(req.str("sid"));
+                        JsonArray own = new JsonArray();
+                        for (JsonElement row : rows) {
+                            if (uid != null && row.getAsJsonObject().get("uid").getAsInt() == uid) {
+                                own.add(row);
+                            }
+                        }
+                        rows = own;
+                    }
+                    section.add(mode.get("list").getAsString(), latest(rows, campus, 3));
                     out.add(mode.get("section").getAsString(), section);
                 }
                 return out;
