@@ -15,14 +15,12 @@ public class RealmConfiguration {
     private final String mName;
     private final long mSchemaVersion;
     private final RealmMigration mMigration;
-    private final boolean mDeleteRealmIfMigrationNeeded;
 
     private RealmConfiguration(Builder builder) {
         mDir = builder.mDir;
         mName = builder.mName;
         mSchemaVersion = builder.mSchemaVersion;
         mMigration = builder.mMigration;
-        mDeleteRealmIfMigrationNeeded = builder.mDeleteRealmIfMigrationNeeded;
     }
 
     String path() {
@@ -36,7 +34,6 @@ public class RealmConfiguration {
         private String mName = DEFAULT_NAME;
         private long mSchemaVersion;
         private RealmMigration mMigration;
-        private boolean mDeleteRealmIfMigrationNeeded;
 
         public Builder() {
         }
@@ -53,11 +50,6 @@ public class RealmConfiguration {
 
         public Builder migration(RealmMigration migration) {
             mMigration = migration;
-            return this;
-        }
-
-        public Builder deleteRealmIfMigrationNeeded() {
-            mDeleteRealmIfMigrationNeeded = true;
             return this;
         }
 

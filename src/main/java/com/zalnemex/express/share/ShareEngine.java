@@ -25,11 +25,6 @@ public abstract class ShareEngine {
         return this;
     }
 
-    public ShareEngine setOnShareBoardClickListener(ShareBoardlistener listener) {
-        this.onShareBoardClickListener = listener;
-        return this;
-    }
-
     public ShareEngine setOnShareResultListener(UMShareListener listener) {
         this.onShareResultListener = listener;
         return this;

@@ -53,8 +53,4 @@ public class LocalBean implements Serializable {
     public String getDetailedAddress() {
         return detailedAddress;
     }
-
-    public void setDetailedAddress(String detailedAddress) {
-        this.detailedAddress = detailedAddress;
-    }
 }

@@ -3,25 +3,9 @@ package com.zalnemex.stu.bean;
 import java.util.List;
 
 /**
- * Repair terms of an address: the two-level project list, the appointment slots and the dates.
+ * Repair terms: the two-level projects and the appointment slots.
  */
 public class RepairTermBean {
-    private List<ItemListBean> item_list;
-    private List<AppointmentListBean> appointment_list;
-    private List<String> date_list;
-
-    public List<ItemListBean> getItem_list() {
-        return item_list;
-    }
-
-    public List<AppointmentListBean> getAppointment_list() {
-        return appointment_list;
-    }
-
-    public List<String> getDate_list() {
-        return date_list;
-    }
-
     /**
      * A repair project with its sub-items.
      */

@@ -82,14 +82,6 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         notifyItemInserted(getItemCount() - 1);
     }
 
-    public void removeFooterView(View footer) {
-        int index = mFooterViews.indexOf(footer);
-        if (index >= 0) {
-            mFooterViews.remove(index);
-            notifyItemRemoved(getHeaderViewsCount() + mInnerAdapter.getItemCount() + index);
-        }
-    }
-
     public int getHeaderViewsCount() {
         return mHeaderViews.size();
     }
