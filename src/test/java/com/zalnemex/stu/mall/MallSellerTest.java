@@ -10,14 +10,16 @@ import com.zalnemex.stu.module.e_mall.dishes.bean.MallGoodsInfo;
 import com.zalnemex.stu.module.e_mall.dishes.bean.MallGoodsValInfo;
 import com.zalnemex.stu.module.e_mall.dishes.dao.MallGoodsDaoNew;
 import com.zalnemex.stu.module.e_mall.dishes.home.MallDishesListActivity;
-import com.zalnemex.stu.ui.MyApplication;
 import com.zalnemex.stu.module.home.ui.MoreAppListActivity;
+import com.zalnemex.stu.ui.MyApplication;
 import com.zalnemex.stu.ui.activities.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
 
 import io.realm.Realm;
 
@@ -48,9 +50,18 @@ public class MallSellerTest extends MallTestBase {
     @Test
     public void homeTileOpensTheMall() throws Exception {
         // the campus's mall app (app_uri 10000) stands behind the home page's "更多"
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitForText(home, "更多");
-        Intent all = clickToOpen(home, row(home, "更多").findViewById(R.id.ll_app_item));
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor("the app grid", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return find(home.findViewById(R.id.gv_exit), "更多") != null;
+            }
+        });
+        View cell = find(home.findViewById(R.id.gv_exit), "更多");
+        while (cell.getId() != R.id.ll_app_item) {
+            cell = (View) cell.getParent();
+        }
+        Intent all = clickToOpen(home, cell);
         MoreAppListActivity more = Robolectric.buildActivity(MoreAppListActivity.class, all).setup().get();
         Intent next = clickToOpen(more, row(more, "校园商城").findViewById(R.id.ll_app_item));
         assertEquals(MallDishesListActivity.class.getName(), next.getComponent().getClassName());

@@ -102,10 +102,15 @@ public class MallSubmitOrderTest extends MallTestBase {
     }
 
     /** Puts count of the goods in the cart on the seller page and goes to checkout. */
-    private MallSubmitOrderActivity openSubmit(String goods, int count) throws Exception {
-        MallDishesListActivity page = Robolectric.buildActivity(MallDishesListActivity.class,
+    private MallSubmitOrderActivity openSubmit(final String goods, int count) throws Exception {
+        final MallDishesListActivity page = Robolectric.buildActivity(MallDishesListActivity.class,
                 new Intent().putExtra("APP_NAME", "商城")).setup().get();
-        waitForText(page, goods);
+        waitFor(goods, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return find(page.getWindow().getDecorView(), goods) != null && row(page, goods).findViewById(R.id.iv_plus) != null;
+            }
+        });
         for (int i = 0; i < count; i++) {
             row(page, goods).findViewById(R.id.iv_plus).performClick();
         }

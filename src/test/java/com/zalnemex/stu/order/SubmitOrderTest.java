@@ -73,7 +73,7 @@ public class SubmitOrderTest extends AppTestBase {
     @Test
     public void balanceCoversTheOrderAndTheServerPaysIt() throws Exception {
         login("13800000001", "123456");
-        SubmitOrderActivity submit = orderScreen(2, 1, 1);
+        final SubmitOrderActivity submit = orderScreen(2, 1, 1);
         assertTrue(texts(submit).contains("东湖大学东区-3栋201"));
         // 16.00 noodles, 0.50 box, 2.00 delivery: the balance of 25.00 covers it
         assertTrue(texts(submit).toString(), texts(submit).contains("¥18.5"));
@@ -93,7 +93,7 @@ public class SubmitOrderTest extends AppTestBase {
             @Override
             public Boolean call() {
                 order[0] = backend.find("orders", 4);
-                return order[0] != null;
+                return order[0] != null && shadowOf(submit).peekNextStartedActivity() != null;
             }
         });
         assertEquals(2, order[0].get("status").getAsInt());
