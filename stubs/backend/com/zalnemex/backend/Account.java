@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.Random;
 import java.util.UUID;
 
-/** The backend's account paths: campus, login, register, SMS codes, passwords, profile, feedback, push token, upgrade. */
+/** Backend stand-in, the account paths: campus, login, register, SMS codes, passwords, profile, feedback, push token, upgrade. */
 final class Account {
     private static final Random RANDOM = new Random();
 

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The backend's delivery address paths: a user's addresses (table delivery_addresses), each marked
+ * Backend stand-in, the delivery address paths: a user's addresses (table delivery_addresses), each marked
  * reachable when the seller asked about delivers there, and adding, changing and deleting them.
  */
 final class Address {

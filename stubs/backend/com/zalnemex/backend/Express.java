@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The backend's parcel locker paths: the user's parcels by state (1 to collect, 2 collected) with
+ * Backend stand-in, the parcel locker paths: the user's parcels by state (1 to collect, 2 collected) with
  * their detail, the open command of a locker box and the check whether the parcel was taken,
  * express companies and the logistics trace of a number. A box whose door is faulty takes the
  * command but never opens.

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-/** The backend's home page paths: the campus's index, the sections of its modules, notices and service pages. */
+/** Backend stand-in, the home page paths: the campus's index, the sections of its modules, notices and service pages. */
 final class Home {
     private Home() {
     }

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * The backend's mall paths (/parrot/uapp/*): sellers, banners, goods, comments, orders and their
+ * Backend stand-in, the mall paths (/parrot/uapp/*): sellers, banners, goods, comments, orders and their
  * payment, ratings and complaints. Tables mall_*; delivery addresses are the address area's.
  */
 final class Mall {

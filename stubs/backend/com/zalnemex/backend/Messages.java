@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-/** The backend's messages and push paths: the message center's summary and the user's pushed messages. */
+/** Backend stand-in, the messages and push paths: the message center's summary and the user's pushed messages. */
 final class Messages {
     private Messages() {
     }

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The backend's food ordering paths: shops, goods, comments, orders and their payment, complaints.
+ * Backend stand-in, the food ordering paths: shops, goods, comments, orders and their payment, complaints.
  * Order states: 1 unpaid, 2 paid (waiting for the shop), 3 taken by the shop, 8 on the way,
  * 5 done, 4 cancelled, 6 refunding, 7 refunded. Online payments stay unpaid until test code sets
  * a payment row's "paid".

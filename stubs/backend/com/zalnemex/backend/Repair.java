@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * The backend's repair paths: repair addresses and their areas, repair projects, orders with their
+ * Backend stand-in, the repair paths: repair addresses and their areas, repair projects, orders with their
  * state and trace (add, lists, detail, revoke, cancel, remind) and the orders' ratings.
  */
 final class Repair {

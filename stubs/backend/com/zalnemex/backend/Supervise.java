@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * The backend's public supervision paths: topics ("voices", also read by the home page) of a
+ * Backend stand-in, the public supervision paths: topics ("voices", also read by the home page) of a
  * campus, the config of their service items and tags, and replies ("voice_replies").
  */
 final class Supervise {

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * The backend's wallet paths: balance records, top-up orders and their payment check. A top-up
+ * Backend stand-in, the wallet paths: balance records, top-up orders and their payment check. A top-up
  * order stays unpaid until the payment service's notice (paid) marks it paid and credits it.
  */
 public final class Wallet {
