@@ -12,7 +12,8 @@ import java.util.Date;
 
 /**
  * Backend stand-in, the wallet paths: balance records, top-up orders and their payment check. A top-up
- * order stays unpaid until the payment service's notice (paid) marks it paid and credits it.
+ * order stays unpaid until the payment service reports it paid ("paid", set by test code
+ * alone); the pay check then credits it.
  */
 public final class Wallet {
     /** Alipay and WeChat, as charge_way. */
@@ -92,6 +93,9 @@ public final class Wallet {
                 if (order == null || order.get("uid").getAsInt() != b.user(req).get("id").getAsInt()) {
                     throw new Backend.ApiError(3003, "订单不存在");
                 }
+                if (order.has("paid") && order.get("paid").getAsBoolean()) {
+                    credit(b, order);
+                }
                 JsonObject out = new JsonObject();
                 out.addProperty("is_pay", String.valueOf(order.get("is_pay").getAsInt()));
                 return out;
@@ -100,31 +104,28 @@ public final class Wallet {
     }
 
     /**
-     * The payment service's notice that a top-up order was paid: marks it paid, credits the
-     * user's balance and records it. No path calls this; only the payment service (a test) does.
+     * A top-up order that the payment service reported paid ("paid", which only test code sets):
+     * credits the user's balance once and records it.
      */
-    public static void paid(Backend b, int orderId) {
-        synchronized (b) {
-            JsonObject order = b.find("recharge_orders", orderId);
-            if (order.get("is_pay").getAsInt() == 1) {
-                return;
-            }
-            order.addProperty("is_pay", 1);
-            int amount = order.get("amount").getAsInt();
-            JsonObject balance = b.find("users", order.get("uid").getAsInt()).getAsJsonObject("balance");
-            balance.addProperty("direct", balance.get("direct").getAsInt() + amount);
-            JsonObject record = new JsonObject();
-            record.addProperty("uid", order.get("uid").getAsInt());
-            record.addProperty("trade_type", 1);
-            record.addProperty("sub_type", 1);
-            record.addProperty("trade_des", "收入");
-            record.addProperty("sub_type_des", order.get("charge_way").getAsInt() == ALIPAY ? "支付宝充值" : "微信充值");
-            record.addProperty("create_time", now());
-            record.addProperty("order_no", order.get("order_no").getAsString());
-            record.addProperty("refer_no", "");
-            record.addProperty("amount", amount);
-            b.insert("balance_records", record);
+    private static void credit(Backend b, JsonObject order) {
+        if (order.get("is_pay").getAsInt() == 1) {
+            return;
         }
+        order.addProperty("is_pay", 1);
+        int amount = order.get("amount").getAsInt();
+        JsonObject balance = b.find("users", order.get("uid").getAsInt()).getAsJsonObject("balance");
+        balance.addProperty("direct", balance.get("direct").getAsInt() + amount);
+        JsonObject record = new JsonObject();
+        record.addProperty("uid", order.get("uid").getAsInt());
+        record.addProperty("trade_type", 1);
+        record.addProperty("sub_type", 1);
+        record.addProperty("trade_des", "收入");
+        record.addProperty("sub_type_des", order.get("charge_way").getAsInt() == ALIPAY ? "支付宝充值" : "微信充值");
+        record.addProperty("create_time", now());
+        record.addProperty("order_no", order.get("order_no").getAsString());
+        record.addProperty("refer_no", "");
+        record.addProperty("amount", amount);
+        b.insert("balance_records", record);
     }
 
     private static String md5(String text) {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.zalnemex.backend.Wallet;
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.constant.Constant;
@@ -67,7 +66,7 @@ public class WeChatPayTest extends AppTestBase {
         assertEquals(0, backend.find("recharge_orders", 1).get("is_pay").getAsInt());
 
         // WeChat takes the payment, the server hears of it, WeChat answers the app
-        Wallet.paid(backend, 1);
+        backend.find("recharge_orders", 1).addProperty("paid", true);
         Robolectric.buildActivity(WXEntryActivity.class, answer(0)).setup();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
