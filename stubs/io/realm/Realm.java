@@ -124,7 +124,7 @@ public class Realm implements Closeable {
     }
 
     /** Ends the write, taking back the objects it added and deleted. */
-    public void cancelTransaction() {
+    private void cancelTransaction() {
         mStore.cancelTransaction();
     }
 

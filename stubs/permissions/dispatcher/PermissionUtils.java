@@ -48,9 +48,4 @@ public final class PermissionUtils {
         }
         return false;
     }
-
-    /** The app's targetSdkVersion. */
-    public static int getTargetSdkVersion(Context context) {
-        return context.getApplicationInfo().targetSdkVersion;
-    }
 }

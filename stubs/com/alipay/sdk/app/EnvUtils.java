@@ -7,12 +7,9 @@ public final class EnvUtils {
         SANDBOX
     }
 
-    private static EnvEnum sEnv;
-
     private EnvUtils() {
     }
 
     public static void setEnv(EnvEnum env) {
-        sEnv = env;
     }
 }

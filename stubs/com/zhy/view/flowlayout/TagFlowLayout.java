@@ -15,8 +15,7 @@ import java.util.TreeSet;
 
 /**
  * Shows the views of a TagAdapter, each wrapped in a checkable frame. A click toggles the tag's
- * selection, then calls the OnTagClickListener. With a max select count of 1 a click moves the
- * selection; with a larger count further tags are refused; -1 (the default) allows any number.
+ * selection, then calls the OnTagClickListener.
  */
 public class TagFlowLayout extends FlowLayout {
 
@@ -26,7 +25,6 @@ public class TagFlowLayout extends FlowLayout {
 
     private TagAdapter mTagAdapter;
     private OnTagClickListener mOnTagClickListener;
-    private int mMaxSelectCount = -1;
     private final Set<Integer> mSelectedPositions = new TreeSet<>();
 
     public TagFlowLayout(Context context) {
@@ -43,10 +41,6 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setOnTagClickListener(OnTagClickListener listener) {
         mOnTagClickListener = listener;
-    }
-
-    public void setMaxSelectCount(int count) {
-        mMaxSelectCount = count;
     }
 
     public void setAdapter(TagAdapter adapter) {
@@ -102,17 +96,10 @@ public class TagFlowLayout extends FlowLayout {
         if (frame.isChecked()) {
             frame.setChecked(false);
             mSelectedPositions.remove(position);
-            return;
+        } else {
+            frame.setChecked(true);
+            mSelectedPositions.add(position);
         }
-        if (mMaxSelectCount == 1 && mSelectedPositions.size() == 1) {
-            int old = mSelectedPositions.iterator().next();
-            ((TagView) getChildAt(old)).setChecked(false);
-            mSelectedPositions.clear();
-        } else if (mMaxSelectCount > 0 && mSelectedPositions.size() >= mMaxSelectCount) {
-            return;
-        }
-        frame.setChecked(true);
-        mSelectedPositions.add(position);
     }
 
     /**
