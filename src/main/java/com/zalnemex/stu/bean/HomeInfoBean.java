@@ -1,37 +1,12 @@
 package com.zalnemex.stu.bean;
 
-import java.util.List;
-
 /**
- * Home info: voice posts with their comments (snap_info) and repair comments with their replies
- * (cmnt_info).
+ * The comment rows of voice posts (SnapReplyAdapter) and the reply rows of repair comments
+ * (ServiceCmtAdapter).
  */
 public class HomeInfoBean {
-    private SnapInfoBean snap_info;
-    private CmntInfoBean cmnt_info;
-
-    public SnapInfoBean getSnap_info() {
-        return snap_info;
-    }
-
-    public CmntInfoBean getCmnt_info() {
-        return cmnt_info;
-    }
-
     public static class SnapInfoBean {
-        private List<ListBean> list;
-
-        public List<ListBean> getList() {
-            return list;
-        }
-
         public static class ListBean {
-            private List<CmntListBean> cmnt_list;
-
-            public List<CmntListBean> getCmnt_list() {
-                return cmnt_list;
-            }
-
             /**
              * A comment on a post.
              */
@@ -69,19 +44,7 @@ public class HomeInfoBean {
     }
 
     public static class CmntInfoBean {
-        private List<ListBean> list;
-
-        public List<ListBean> getList() {
-            return list;
-        }
-
         public static class ListBean {
-            private List<ReplyListBean> reply_list;
-
-            public List<ReplyListBean> getReply_list() {
-                return reply_list;
-            }
-
             /**
              * A service reply to a repair comment.
              */
