@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zalnemex.stu.R;
-import com.zalnemex.stu.module.e_mall.index.adapter.MallCampusNameAdapter;
-import com.zalnemex.stu.module.e_mall.index.adapter.MallCampusTagsAdapter;
+import com.zalnemex.stu.module.order.index.adapter.CampusNameAdapter;
+import com.zalnemex.stu.module.order.index.adapter.CampusTagsAdapter;
 import com.zalnemex.stu.module.order.index.ui.bean.TagsBean;
 import com.zalnemex.stu.module.order.index.ui.inter.RecyclerViewItemClicklistener;
 import com.zalnemex.stu.utils.AbViewUtil;
@@ -40,8 +40,8 @@ public class CampusPop extends PopupWindow {
     private       PopupWindow           mPopupWindow;
     @BindView(R.id.recycle_view)
     RecyclerView                        mRecycleView;
-    public        MallCampusNameAdapter mAdapter;
-    public        MallCampusTagsAdapter tagsAdapter;
+    public        CampusNameAdapter mAdapter;
+    public        CampusTagsAdapter tagsAdapter;
     private       List<String>          mCampusData;
     private       List<TagsBean>        tagsBeanList = new ArrayList<>();
     private       int                   oldSelectedPosition;
@@ -99,7 +99,7 @@ public class CampusPop extends PopupWindow {
         mRecycleView.setHasFixedSize(true);
         if (tagsAdapter == null) {
             //多标签
-            tagsAdapter= new MallCampusTagsAdapter(context, tagsBeanList);
+            tagsAdapter= new CampusTagsAdapter(context, tagsBeanList);
         }
         mRecycleView.setAdapter(tagsAdapter);
     }
