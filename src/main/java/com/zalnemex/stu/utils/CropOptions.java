@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.PointF;
-import android.media.ExifInterface;
 import android.media.FaceDetector;
 import android.net.Uri;
 import android.os.Environment;
@@ -185,7 +184,7 @@ public class CropOptions {
         if (source == null) {
             return null;
         }
-        int degrees = readRotation(path);
+        int degrees = ImgCompressUtils.readRotation(path);
         if (degrees != 0) {
             Matrix rotate = new Matrix();
             rotate.postRotate(degrees);
@@ -237,24 +236,6 @@ public class CropOptions {
         return point;
     }
 
-    private static int readRotation(String path) {
-        try {
-            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_NORMAL)) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    return 0;
-            }
-        } catch (IOException e) {
-            return 0;
-        }
-    }
-
     private static boolean writeJpeg(Bitmap bitmap, File target) {
         OutputStream out = null;
         try {
@@ -268,7 +249,7 @@ public class CropOptions {
         }
     }
 
-    private static void close(Closeable closeable) {
+    public static void close(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();

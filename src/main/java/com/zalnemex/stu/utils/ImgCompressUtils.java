@@ -190,7 +190,7 @@ public class ImgCompressUtils {
     }
 
     /** Rotation in degrees that the picture's EXIF orientation asks for; 0 when it has none. */
-    private static int readRotation(String path) {
+    public static int readRotation(String path) {
         try {
             int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);

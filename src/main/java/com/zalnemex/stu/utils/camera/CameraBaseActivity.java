@@ -3,14 +3,12 @@ package com.zalnemex.stu.utils.camera;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.util.DisplayMetrics;
 
 import com.zalnemex.stu.ui.BaseFragmentActivity;
-
-import java.io.IOException;
+import com.zalnemex.stu.utils.ImgCompressUtils;
 
 /**
  * Base of the full-screen camera and picture preview screens: no action bar, the screen size in
@@ -51,7 +49,7 @@ public class CameraBaseActivity extends BaseFragmentActivity {
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        int degrees = readRotation(path);
+        int degrees = ImgCompressUtils.readRotation(path);
         if (bitmap == null || degrees == 0) {
             return bitmap;
         }
@@ -73,23 +71,5 @@ public class CameraBaseActivity extends BaseFragmentActivity {
             sample *= 2;
         }
         return sample;
-    }
-
-    private static int readRotation(String path) {
-        try {
-            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
-                    ExifInterface.ORIENTATION_NORMAL)) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    return 0;
-            }
-        } catch (IOException e) {
-            return 0;
-        }
     }
 }

@@ -16,9 +16,9 @@ import android.view.View;
 
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.ui.views.photo.PhotoPickerActivity;
+import com.zalnemex.stu.utils.CropOptions;
 import com.zalnemex.stu.utils.LogUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -399,8 +399,8 @@ public class CustomCameraActivity extends CameraBaseActivity implements SurfaceH
             file.delete();
             return null;
         } finally {
-            close(in);
-            close(out);
+            CropOptions.close(in);
+            CropOptions.close(out);
         }
     }
 
@@ -414,17 +414,7 @@ public class CustomCameraActivity extends CameraBaseActivity implements SurfaceH
             LogUtils.e(e);
             return false;
         } finally {
-            close(out);
-        }
-    }
-
-    private static void close(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                LogUtils.e(e);
-            }
+            CropOptions.close(out);
         }
     }
 }
