@@ -529,13 +529,15 @@ final class Mall {
             order.addProperty("charge_way_desc", "余额支付");
             setStatus(order, 2, "支付成功", "等待商家接单");
         } else if (chargeWay == 1) {
+            // online: the rest that the user's balance leaves over
             order.addProperty("charge_way_desc", "支付宝支付");
-            out.addProperty("prepay", "app_id=mall&biz_content=" + order.get("order_no").getAsString() + "&total_amount=" + total(order));
+            out.addProperty("prepay", "app_id=mall&biz_content=" + order.get("order_no").getAsString()
+                    + "&total_amount=" + (total(order) - Math.min(total(order), balance(user))));
         } else if (chargeWay == 2) {
             order.addProperty("charge_way_desc", "微信支付");
             JsonObject prepay = new JsonObject();
             prepay.addProperty("appid", "YOUR_WX_APP_ID");
-            prepay.addProperty("partnerid", "1900000109");
+            prepay.addProperty("partnerid", "1000000001");
             prepay.addProperty("prepayid", "wx" + order.get("order_no").getAsString());
             prepay.addProperty("noncestr", Integer.toHexString(order.hashCode()));
             prepay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));

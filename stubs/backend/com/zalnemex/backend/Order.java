@@ -185,9 +185,12 @@ final class Order {
         b.route("/pelican/uapp/order/info/detail", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                JsonObject out = view(b, order(b, req));
-                JsonObject balance = b.user(req).getAsJsonObject("balance");
-                out.addProperty("balance", balance.get("direct").getAsInt() + balance.get("sys").getAsInt());
+                JsonObject order = order(b, req);
+                JsonObject out = view(b, order);
+                if (order.get("status").getAsInt() == 1) {
+                    // unpaid: the part of the total the balance can pay now; paid: the part it paid
+                    out.addProperty("balance", Math.min(total(order), balance(b.user(req))));
+                }
                 return out;
             }
         });
@@ -254,6 +257,7 @@ final class Order {
                     JsonObject p = e.getAsJsonObject();
                     if (p.get("order_id").getAsInt() == order.get("id").getAsInt() && p.get("paid").getAsBoolean()
                             && order.get("status").getAsInt() == 1) {
+                        spend(b.user(req), order, p.get("balance").getAsInt());
                         paid(order, p.get("charge_way").getAsInt());
                     }
                 }
@@ -457,6 +461,20 @@ final class Order {
         return out;
     }
 
+    static int balance(JsonObject user) {
+        JsonObject balance = user.getAsJsonObject("balance");
+        return balance.get("direct").getAsInt() + balance.get("sys").getAsInt();
+    }
+
+    /** Takes the amount from the user's balance, the system part first, as the order's balance part. */
+    static void spend(JsonObject user, JsonObject order, int amount) {
+        JsonObject balance = user.getAsJsonObject("balance");
+        int sys = balance.get("sys").getAsInt();
+        balance.addProperty("sys", Math.max(0, sys - amount));
+        balance.addProperty("direct", balance.get("direct").getAsInt() - Math.max(0, amount - sys));
+        order.addProperty("balance", amount);
+    }
+
     static int total(JsonObject order) {
         return order.get("goods_fee").getAsInt() + order.get("package_fee").getAsInt()
                 + order.get("delivery_fee").getAsInt() - order.get("full_cut").getAsInt();
@@ -482,15 +500,10 @@ final class Order {
         JsonObject out = new JsonObject();
         out.addProperty("order_id", order.get("id").getAsInt());
         if (chargeWay == 3) {
-            JsonObject balance = b.user(req).getAsJsonObject("balance");
-            int total = total(order);
-            int direct = balance.get("direct").getAsInt();
-            int sys = balance.get("sys").getAsInt();
-            if (direct + sys < total) {
+            if (balance(b.user(req)) < total(order)) {
                 throw new Backend.ApiError(3032, "余额不足");
             }
-            balance.addProperty("sys", Math.max(0, sys - total));
-            balance.addProperty("direct", direct - Math.max(0, total - sys));
+            spend(b.user(req), order, total(order));
             paid(order, 3);
             return out;
         }
@@ -500,12 +513,15 @@ final class Order {
         JsonObject p = new JsonObject();
         p.addProperty("order_id", order.get("id").getAsInt());
         p.addProperty("charge_way", chargeWay);
-        p.addProperty("amount", total(order));
+        // the balance pays its part once the rest is paid online
+        int part = Math.min(total(order), balance(b.user(req)));
+        p.addProperty("amount", total(order) - part);
+        p.addProperty("balance", part);
         p.addProperty("paid", false);
         b.insert("payments", p);
         String no = "PAY" + p.get("id").getAsInt();
         if (chargeWay == 1) {
-            out.addProperty("prepay", "out_trade_no=" + no + "&total_fee=" + total(order) + "&subject=" + order.get("order_no").getAsString());
+            out.addProperty("prepay", "out_trade_no=" + no + "&total_fee=" + (total(order) - part) + "&subject=" + order.get("order_no").getAsString());
         } else {
             JsonObject wx = new JsonObject();
             wx.addProperty("appid", "YOUR_WX_APP_ID");
@@ -514,7 +530,7 @@ final class Order {
             wx.addProperty("noncestr", Integer.toHexString(no.hashCode()));
             wx.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
             wx.addProperty("package", "Sign=WXPay");
-            wx.addProperty("sign", Integer.toHexString((no + total(order)).hashCode()));
+            wx.addProperty("sign", Integer.toHexString((no + (total(order) - part)).hashCode()));
             out.add("prepay", wx);
         }
         return out;
@@ -600,6 +616,7 @@ final class Order {
         order.addProperty("package_fee", packageFee);
         order.addProperty("delivery_fee", shop.get("delivery_fee").getAsInt());
         order.addProperty("full_cut", cut);
+        order.addProperty("balance", 0);
         order.addProperty("charge_way", req.num("charge_way", 0));
         order.addProperty("charge_way_desc", "");
         order.addProperty("is_appoint", req.num("is_appoint", 0));
@@ -617,8 +634,7 @@ final class Order {
         // the whole order is checked before anything is stored
         int chargeWay = req.num("charge_way", 0);
         if (chargeWay == 3) {
-            JsonObject balance = user.getAsJsonObject("balance");
-            if (balance.get("direct").getAsInt() + balance.get("sys").getAsInt() < total(order)) {
+            if (balance(user) < total(order)) {
                 throw new Backend.ApiError(3032, "余额不足");
             }
         } else if (chargeWay != 1 && chargeWay != 2) {

@@ -74,7 +74,7 @@ public final class Wallet {
                 } else {
                     JsonObject prepay = new JsonObject();
                     prepay.addProperty("appid", "YOUR_WX_APP_ID");
-                    prepay.addProperty("partnerid", "1900000109");
+                    prepay.addProperty("partnerid", "1000000001");
                     prepay.addProperty("prepayid", "wx" + orderNo);
                     prepay.addProperty("noncestr", Long.toHexString(System.nanoTime()));
                     prepay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));

@@ -61,8 +61,18 @@ public class MallOrdersTest extends MallTestBase {
     }
 
     @Test
-    public void deliveredOrderIsAcceptedFromItsDetail() throws Exception {
-        final int id = order(3);
+    public void orderOnItsWayIsAcceptedFromTheListAndItsDetail() throws Exception {
+        final int listed = order(8);
+        MallOrderListActivity list = Robolectric.buildActivity(MallOrderListActivity.class).setup().get();
+        waitForText(list, "确认收货");
+        click(row(list, "确认收货").findViewById(R.id.sure));
+        waitFor("accepted in the list", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return status(listed) == 5;
+            }
+        });
+        final int id = order(8);
         final MallOrderDetailActivity detail = openDetail(id);
         waitForText(detail, "确认收货");
         click(detail.findViewById(R.id.sure));

@@ -13,6 +13,7 @@ import com.zalnemex.stu.module.e_mall.dishes.home.MallDishesListActivity;
 import com.zalnemex.stu.module.e_mall.orderlist.main.view.MallOrderListActivity;
 import com.zalnemex.stu.module.e_mall.submitorder.activity.MallRemarkActivity;
 import com.zalnemex.stu.module.e_mall.submitorder.activity.MallSubmitOrderActivity;
+import com.zalnemex.stu.utils.PayUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -87,6 +88,8 @@ public class MallSubmitOrderTest extends MallTestBase {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(2950, order.get("goods_fee").getAsInt() + order.get("delivery_fee").getAsInt() - order.get("full_cut").getAsInt());
         assertEquals(2500, backend.find("users", 1).getAsJsonObject("balance").get("direct").getAsInt());
+        // online: the 4.50 the balance leaves over
+        assertTrue(PayUtils.getLocationUtils().getSubmitOrderBean().getPrepay().endsWith("total_amount=450"));
     }
 
     @Test

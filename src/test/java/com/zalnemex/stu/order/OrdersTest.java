@@ -84,6 +84,7 @@ public class OrdersTest extends AppTestBase {
     @Test
     public void rowActionsAcceptCancelAndDelete() throws Exception {
         login("13800000001", "123456");
+        backend.find("orders", 2).addProperty("status", 8); // on its way
         openList();
         row(1).findViewById(R.id.sure).performClick();
         waitForStatus(2, 5);
@@ -108,7 +109,7 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
-    public void detailPaysAgainFromTheBalanceAndShowsTheTrace() throws Exception {
+    public void detailPaysFromTheBalanceAcceptsAndShowsTheTrace() throws Exception {
         login("13800000001", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("ORDER_ID", 3);
         final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
@@ -120,6 +121,7 @@ public class OrdersTest extends AppTestBase {
         });
         assertTrue(texts(detail).contains("红烧肉饭"));
         assertTrue(texts(detail).contains("￥19.0"));
+        assertEquals("¥19.0", ((TextView) detail.findViewById(R.id.tv_balance_pay_sum)).getText().toString());
         detail.findViewById(R.id.more_state).performClick();
         Intent toState = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderStateActivity.class.getName(), toState.getComponent().getClassName());
@@ -135,6 +137,12 @@ public class OrdersTest extends AppTestBase {
                 return texts(state).contains("支付成功，等待商家接单");
             }
         });
+        backend.find("orders", 2).addProperty("status", 8); // on its way
+        intent.putExtra("ORDER_ID", 2);
+        OrderDetailActivity onItsWay = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        waitForText(onItsWay, "确认收货");
+        onItsWay.findViewById(R.id.sure).performClick();
+        waitForStatus(2, 5);
     }
 
     @Test

@@ -105,6 +105,7 @@ public class SubmitOrderTest extends AppTestBase {
 
     @Test
     public void alipayStandInLeavesTheOrderUnpaid() throws Exception {
+        backend.find("users", 2).getAsJsonObject("balance").addProperty("direct", 500);
         login("13800000002", "654321");
         final SubmitOrderActivity submit = orderScreen(20, 2, 1);
         // delivery booked for tomorrow's first slot
@@ -113,7 +114,7 @@ public class SubmitOrderTest extends AppTestBase {
         row(times, R.id.recycle_view_days, 1).performClick();
         row(times, R.id.recycle_view, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // no balance: the pay ways are offered; Alipay is the third row
+        // a balance short of the total: the pay ways are offered; Alipay is the third row
         submit.findViewById(R.id.bt_submit_order).performClick();
         row(popup(), R.id.recycle_view, 2).performClick();
         waitFor("payment cancelled", new Callable<Boolean>() {
@@ -128,6 +129,7 @@ public class SubmitOrderTest extends AppTestBase {
         assertEquals(1, order.get("status").getAsInt());
         assertEquals(1, order.get("is_appoint").getAsInt());
         assertEquals(1, backend.find("payments", 1).get("charge_way").getAsInt());
+        assertEquals(1400, backend.find("payments", 1).get("amount").getAsInt());
         assertFalse(backend.find("payments", 1).get("paid").getAsBoolean());
     }
 

@@ -257,6 +257,7 @@ public class MallOrderDetailActivity extends PayBaseActivity implements MallOrde
                         mDialog.show();
                         break;
                     case 3:
+                    case 8:
                         mPresenter.accept(order_id);
                         break;
                 }

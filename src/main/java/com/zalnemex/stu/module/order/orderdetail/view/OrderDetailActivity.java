@@ -270,6 +270,7 @@ public class OrderDetailActivity extends PayBaseActivity implements OrderDetailV
                         mDialog.show();
                         break;
                     case 3:
+                    case 8:
                         mPresenter.accept(order_id);
                         break;
                 }

@@ -151,8 +151,8 @@ public class MallOrderListActivity extends PayBaseActivity implements MallOrderL
                 startActivityForResult(intent,1000);
                 break;
             case R.id.sure:
-                // Status 1 opens the detail screen, 2 offers a call to the seller, 3 calls accept,
-                // and 5 opens rating. Any other status does nothing.
+                // Status 1 opens the detail screen, 2 offers a call to the seller, 3 and 8 call
+                // accept, and 5 opens rating. Any other status does nothing.
                 switch (mListBeen.get(position).getStatus()) {
                     case 1:
                         intent.putExtra("ORDER_ID", order_id);
@@ -176,6 +176,7 @@ public class MallOrderListActivity extends PayBaseActivity implements MallOrderL
                         mDialog.show();
                         break;
                     case 3:
+                    case 8:
                         mPresenter.accept(order_id);
                         break;
                     case 5:

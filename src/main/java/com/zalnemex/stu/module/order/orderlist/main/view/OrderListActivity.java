@@ -133,8 +133,8 @@ public class OrderListActivity extends PayBaseActivity implements OrderListView,
                 startActivityForResult(intent, 1000);
                 break;
             case R.id.sure:
-                // Status decides the action: 1 opens the detail page, 2 calls the seller, 3
-                // accepts, 5 rates. Other statuses do nothing here.
+                // Status decides the action: 1 opens the detail page, 2 calls the seller, 3 and
+                // 8 accept, 5 rates. Other statuses do nothing here.
                 switch (mListBeen.get(position).getStatus()) {
                     case 1:
                         //进入订单详情
@@ -159,6 +159,7 @@ public class OrderListActivity extends PayBaseActivity implements OrderListView,
                         }
                         break;
                     case 3://确认订单
+                    case 8:
                         mPresenter.accept(order_id);
                         break;
                     case 5://评价
