@@ -2,6 +2,7 @@ package com.zalnemex.stu;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.zalnemex.stu.model.UserManager;
 import com.zalnemex.stu.module.web.CommonWebViewActivity;
@@ -62,6 +63,10 @@ public class LauncherTest extends AppTestBase {
             }
         });
         assertTrue(texts(home).toString(), texts(home).contains("报修"));
+        // the campus has repair: "我的" keeps 地址管理
+        home.findViewById(R.id.main_rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.findViewById(R.id.mine_item_address).isShown());
     }
 
     @Test

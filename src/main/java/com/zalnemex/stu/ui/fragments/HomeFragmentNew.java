@@ -429,10 +429,13 @@ public class HomeFragmentNew extends BaseFragment implements HomeView, SwipeRefr
     }
 
     private void initAppEnter(List<AppListBean> appList) {
-        // This flag is reset to false on every index load, before the app grid is rebound.
+        // This flag is reset on every index load and set again when the apps hold repair (2000).
         SP.setBoolean(mActivity, "Preferences", SP.PrefsXml.KEY_IS_HAS_REAPIR.key, false);
         for (int i = 0; i < appList.size(); i++) {
             LogUtils.d("SimpleTopicBean", "SimpleTopicBean : " + appList.get(i).toString());
+            if ("2000".equals(appList.get(i).appUri)) {
+                SP.setBoolean(mActivity, "Preferences", SP.PrefsXml.KEY_IS_HAS_REAPIR.key, true);
+            }
         }
         mHomeAppListAdapter.setData(appList);
         mAppListRecycleView.setAdapter(mHomeAppListAdapter);
