@@ -45,6 +45,11 @@ public class MallShopsTest extends MallTestBase {
         Intent next = clickToOpen(index, row(index, "东湖文具店").findViewById(R.id.ll_merchant_view_holder));
         assertEquals(MallDishesListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, ((ShopItemBean) next.getParcelableExtra("seller_info")).id);
+        backend.find("mall_sellers", 2).addProperty("seller_status", 2); // resting meanwhile
+        MallDishesListActivity page = Robolectric.buildActivity(MallDishesListActivity.class, next).setup().get();
+        waitForText(page, "笔记本");
+        assertTrue(texts(page).contains("东湖文具店"));
+        assertTrue(texts(page).contains("商家休息中"));
     }
 
     @Test
@@ -53,7 +58,7 @@ public class MallShopsTest extends MallTestBase {
         EditText filter = (EditText) search.findViewById(R.id.et_filter);
         filter.requestFocus();
         shadowOf(search).setCurrentFocus(filter);
-        filter.setText("奶茶");
+        filter.setText("笔记本");
         filter.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         final RecyclerView result = (RecyclerView) search.findViewById(R.id.search_merchant_recycleView);
         waitFor("result", new Callable<Boolean>() {
@@ -65,11 +70,12 @@ public class MallShopsTest extends MallTestBase {
         // the shared search layout (the order area's) gives the result list no height yet: lay it out here
         result.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
         result.layout(0, 0, 360, 700);
-        assertTrue(texts(search).contains("东湖优选超市"));
-        assertFalse(texts(search).contains("东湖文具店"));
-        assertEquals("奶茶", new MallSearchHistoryManager(SP.UserXml.KEY_SEARCH_MERCHANT_TAG.key).getHistorItems().get(0));
-        Intent next = clickToOpen(search, row(search, "东湖优选超市").findViewById(R.id.ll_merchant_view_holder));
-        assertEquals(MallDishesListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, ((ShopItemBean) next.getParcelableExtra("seller_info")).id);
+        assertTrue(texts(search).contains("东湖文具店"));
+        assertFalse(texts(search).contains("东湖优选超市"));
+        assertEquals("笔记本", new MallSearchHistoryManager(SP.UserXml.KEY_SEARCH_MERCHANT_TAG.key).getHistorItems().get(0));
+        Intent next = clickToOpen(search, row(search, "东湖文具店").findViewById(R.id.ll_merchant_view_holder));
+        MallDishesListActivity page = Robolectric.buildActivity(MallDishesListActivity.class, next).setup().get();
+        waitForText(page, "笔记本");
+        assertTrue(texts(page).contains("东湖文具店"));
     }
 }

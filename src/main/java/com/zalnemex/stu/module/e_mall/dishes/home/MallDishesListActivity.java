@@ -204,6 +204,10 @@ public class MallDishesListActivity extends BaseFragmentActivity implements OnUp
         Intent intent = getIntent();
         mGoodId = intent.getIntExtra("goods_id", 0);
         mSellerId = intent.getIntExtra("seller_id", 0);
+        ShopItemBean seller = intent.getParcelableExtra("seller_info");
+        if (seller != null) {
+            mSellerId = seller.id;
+        }
         LogUtils.d("mGoodId ===== " + mGoodId);
         LogUtils.d("mSellerId ===== " + mSellerId);
 
@@ -225,9 +229,8 @@ public class MallDishesListActivity extends BaseFragmentActivity implements OnUp
         mAloadingView.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retry repeats the same two requests made on the first resume.
-                mPresenter.getBannerList();
-                mPresenter.getShopList(null, null, 1, 1);
+                // Retry repeats the requests made on the first resume.
+                getData();
             }
         });
     }
@@ -237,10 +240,13 @@ public class MallDishesListActivity extends BaseFragmentActivity implements OnUp
         if (!UserManager.getInstance().openLogin(this)) {
             return;
         }
-        // The first resume loads banners and the shop list; later resumes, such as returning from
-        // order submission, only recompute the cart from Realm.
+        // The first resume loads banners and the handed seller, or the shop list's first; later
+        // resumes, such as returning from order submission, only recompute the cart from Realm.
         if (shopItemBean != null) {
             refreshShoppingCart();
+        } else if (mSellerId != 0) {
+            mPresenter.getBannerList();
+            mPresenter.getSellerDetail(mSellerId);
         } else{
             mPresenter.getBannerList();
             mPresenter.getShopList(null, null, 1, 1);
@@ -670,6 +676,7 @@ public class MallDishesListActivity extends BaseFragmentActivity implements OnUp
     public void onSellerDetailsSucceed(ShopItemBean data) {
         mAloadingView.showContent();
         shopItemBean = data;
+        mSellerStatus = shopItemBean.sellerStatus == 1;
         init();
     }
 
