@@ -101,6 +101,11 @@ public class ShopsTest extends AppTestBase {
     @Test
     public void searchFindsShopsByNameAndKeepsTheWord() throws Exception {
         login("13800000001", "123456");
+        // eleven more noodle shops: 12 matches, 10 a page
+        for (int id = 3; id <= 12; id++) {
+            backend.find("shops", id).addProperty("name", "面馆" + id);
+        }
+        backend.insert("shops", backend.find("shops", 3).deepCopy()).addProperty("name", "拉面馆");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchMerchantActivity.class)
                 .putExtra("Latitude", "").putExtra("Longitude", "");
         final SearchMerchantActivity search = Robolectric.buildActivity(SearchMerchantActivity.class, intent).setup().get();
@@ -116,6 +121,17 @@ public class ShopsTest extends AppTestBase {
             }
         });
         assertFalse(texts(search).contains("东湖小厨"));
+        final RecyclerView result = (RecyclerView) search.findViewById(R.id.search_merchant_recycleView);
+        waitFor("the second page on scrolling", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                result.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+                result.layout(0, 0, 360, 600);
+                result.fling(0, 20000);
+                return result.getAdapter().getItemCount() == 12;
+            }
+        });
         final SearchMerchantActivity again = Robolectric.buildActivity(SearchMerchantActivity.class, intent).setup().get();
         RecyclerView history = (RecyclerView) again.findViewById(R.id.search_merchant_history_tag);
         assertTrue(texts(again).contains("面"));

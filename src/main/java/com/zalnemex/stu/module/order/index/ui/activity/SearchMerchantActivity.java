@@ -319,10 +319,10 @@ public class SearchMerchantActivity extends BaseActivity implements SearchMercha
         } else {
             aloadingView.showEmpty("无结果", 0);
         }
-        // A page shorter than 20 items marks the end, and further scrolling requests nothing. For
-        // example, 7 items sets TheEnd, while 20 resets the footer to Normal so the next page can
-        // load.
-        if (bean.size() < 20) {
+        // A page shorter than the 10 items asked for marks the end, and further scrolling requests
+        // nothing. For example, 7 items sets TheEnd, while 10 resets the footer to Normal so the
+        // next page can load.
+        if (bean.size() < 10) {
             RecyclerViewStateUtils.setFooterViewState(this, rv_SearchResult, 1, LoadingFooter.State.TheEnd, null);
         } else {
             RecyclerViewStateUtils.setFooterViewState(this, rv_SearchResult, 1, LoadingFooter.State.Normal, null);
