@@ -8,6 +8,7 @@ import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.home.ui.MoreRepairActivity;
 import com.zalnemex.stu.ui.activities.RepairFinishActivity;
 import com.zalnemex.stu.ui.activities.RepairUnFinishActivity;
+import com.zalnemex.stu.ui.activities.RepairUnfinishDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,5 +43,10 @@ public class RepairListTest extends AppTestBase {
                 new Intent().putExtra("APP_NAME", "我的报修")).setup().get();
         waitForText(more, "水电-水龙头");
         assertFalse(texts(more).contains("门窗-窗户"));
+        // a row opens its order, as on the home page
+        tap(more.getWindow().getDecorView(), "水电-水龙头");
+        Intent next = shadowOf(more).getNextStartedActivity();
+        assertEquals(RepairUnfinishDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getIntExtra("repair_id", 0));
     }
 }

@@ -1,6 +1,7 @@
 package com.zalnemex.stu.ui.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,6 +15,8 @@ import butterknife.ButterKnife;
 
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.home.CuckooInfo;
+import com.zalnemex.stu.ui.activities.RepairFinishDetailActivity;
+import com.zalnemex.stu.ui.activities.RepairUnfinishDetailActivity;
 
 import java.util.List;
 
@@ -45,6 +48,27 @@ public class HomeRepairAdapter extends HomeListBaseAdapter {
 
     public void setTypeList(List<String> typeList) {
         mTypeList = typeList;
+    }
+
+    /** Opens the tapped order, as the home page and the "more repair" page do. */
+    public static void openOrder(Context context, CuckooInfo.OrderListBean item) {
+        Intent intent;
+        // 未完成的报修跳到处理中详情页，其余跳到报修完成详情页
+        switch (item.status) {
+            case 1:
+            case 2:
+            case 3:
+            case 7:
+                intent = new Intent(context, RepairUnfinishDetailActivity.class);
+                intent.putExtra("repair_id", item.id);
+                context.startActivity(intent);
+                break;
+            default:
+                intent = new Intent(context, RepairFinishDetailActivity.class);
+                intent.putExtra("repair_id", item.id);
+                context.startActivity(intent);
+                break;
+        }
     }
 
     @Override

@@ -53,9 +53,7 @@ import com.zalnemex.stu.module.web.CommonWebViewActivity;
 import com.zalnemex.stu.ui.BaseFragment;
 import com.zalnemex.stu.ui.activities.AnnounceActivity;
 import com.zalnemex.stu.ui.activities.AnnounceDetailActivity;
-import com.zalnemex.stu.ui.activities.RepairFinishDetailActivity;
 import com.zalnemex.stu.ui.activities.RepairUnFinishActivity;
-import com.zalnemex.stu.ui.activities.RepairUnfinishDetailActivity;
 import com.zalnemex.stu.ui.activities.SuperviseActivity;
 import com.zalnemex.stu.ui.activities.SuperviseDetailActivity;
 import com.zalnemex.stu.ui.adapter.HomeAppListAdapter;
@@ -322,23 +320,7 @@ public class HomeFragmentNew extends BaseFragment implements HomeView, SwipeRefr
             @Override
             public void onItemClicked(RecyclerView.ViewHolder holder, CuckooInfo.OrderListBean item, int position) {
                 if (UserManager.getInstance().openLogin(mActivity)){
-                    Intent intent;
-                    // 未完成的报修跳到处理中详情页，其余跳到报修完成详情页
-                    switch (item.status) {
-                        case 1:
-                        case 2:
-                        case 3:
-                        case 7:
-                            intent = new Intent(mActivity, RepairUnfinishDetailActivity.class);
-                            intent.putExtra("repair_id", item.id);
-                            startActivity(intent);
-                            break;
-                        default:
-                            intent = new Intent(mActivity, RepairFinishDetailActivity.class);
-                            intent.putExtra("repair_id", item.id);
-                            startActivity(intent);
-                            break;
-                    }
+                    HomeRepairAdapter.openOrder(mActivity, item);
                 };
 
             }

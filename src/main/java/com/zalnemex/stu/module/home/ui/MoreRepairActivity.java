@@ -24,6 +24,7 @@ import com.zalnemex.stu.ui.BaseActivity;
 import com.zalnemex.stu.ui.BaseFragmentActivity;
 import com.zalnemex.stu.ui.activities.RepairActivity;
 import com.zalnemex.stu.ui.adapter.HomeRepairAdapter;
+import com.zalnemex.stu.ui.interfaces.OnAdapterClickListener;
 import com.zalnemex.stu.ui.views.AloadingView;
 import com.zalnemex.stu.ui.views.recycler.EndlessRecyclerOnScrollListener;
 import com.zalnemex.stu.ui.views.recycler.HeaderAndFooterRecyclerViewAdapter;
@@ -145,6 +146,16 @@ public class MoreRepairActivity extends BaseActivity implements SwipeRefreshLayo
         mHomeRepairAdapter = new HomeRepairAdapter(mContext);
         mHomeRepairAdapter.setData(mOrderList);
         mHomeRepairAdapter.showHeader(false);
+        mHomeRepairAdapter.setOnAdapterClickListener(new OnAdapterClickListener<CuckooInfo.OrderListBean>() {
+            @Override
+            public void onTiMoreClicked() {
+            }
+
+            @Override
+            public void onItemClicked(RecyclerView.ViewHolder holder, CuckooInfo.OrderListBean item, int position) {
+                HomeRepairAdapter.openOrder(MoreRepairActivity.this, item);
+            }
+        });
         mHFAdapter = new HeaderAndFooterRecyclerViewAdapter(mHomeRepairAdapter);
         mRvPublicList.setAdapter(mHFAdapter);
         mHomeRepairAdapter.notifyDataSetChanged();
