@@ -63,6 +63,8 @@ public class LauncherTest extends AppTestBase {
             }
         });
         assertTrue(texts(home).toString(), texts(home).contains("报修"));
+        // it registers a receiver without an export flag: Android 14 refuses that from a target of 34
+        assertTrue(home.getApplicationInfo().targetSdkVersion < 34);
         // the campus has repair: "我的" keeps 地址管理
         home.findViewById(R.id.main_rb_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
