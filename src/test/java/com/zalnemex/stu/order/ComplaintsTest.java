@@ -108,6 +108,9 @@ public class ComplaintsTest extends AppTestBase {
         assertEquals(ELifeComplaintDetailActivity.class.getName(), toComplaint.getComponent().getClassName());
         ELifeComplaintDetailActivity shown = Robolectric.buildActivity(ELifeComplaintDetailActivity.class, toComplaint).setup().get();
         assertTrue(texts(shown).contains("送到时饭已经凉了"));
+        // the title bar's button names the list it opens
+        tap(shown.getWindow().getDecorView(), "全部投诉");
+        assertEquals(ELifeComplaintListActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
