@@ -90,6 +90,7 @@ final class Mall {
                 JsonArray all = new JsonArray();
                 int delivery = 0;
                 int quality = 0;
+                int[] counts = new int[3];
                 JsonArray rows = where(b.list("mall_comments"), "seller_id", req.num("seller_id", 0));
                 for (int i = rows.size() - 1; i >= 0; i--) {
                     JsonObject c = rows.get(i).getAsJsonObject().deepCopy();
@@ -103,6 +104,9 @@ final class Mall {
                     c.add("user_info", info);
                     delivery += c.get("delivery_score").getAsInt();
                     quality += c.get("quality_score").getAsInt();
+                    // good from 40, middling from 30, as the food comments count
+                    int score = c.get("integrate_score").getAsInt();
+                    counts[score >= 40 ? 0 : score >= 30 ? 1 : 2]++;
                     all.add(c);
                 }
                 JsonObject stat = new JsonObject();
@@ -110,6 +114,9 @@ final class Mall {
                 stat.addProperty("delivery_score", delivery / n);
                 stat.addProperty("quality_score", quality / n);
                 stat.addProperty("integrate_score", (delivery + quality) / 2f / n);
+                stat.addProperty("positive_count", counts[0]);
+                stat.addProperty("moderate_count", counts[1]);
+                stat.addProperty("negative_count", counts[2]);
                 JsonObject out = new JsonObject();
                 out.add("stat_info", stat);
                 out.addProperty("count", all.size());

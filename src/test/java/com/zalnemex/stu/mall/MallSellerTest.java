@@ -34,6 +34,8 @@ public class MallSellerTest extends MallTestBase {
     public void sellerPageShowsGoodsAndAddingFillsTheCart() throws Exception {
         MallDishesListActivity page = openSellerPage();
         assertTrue(texts(page).contains("开学季满30减5"));
+        // the evaluation tabs count the seller's two good comments
+        waitForText(page, "好评(2)");
         row(page, "矿泉水").findViewById(R.id.iv_plus).performClick();
         row(page, "矿泉水").findViewById(R.id.iv_plus).performClick();
         waitForText(page, "合计￥4.0");
