@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Parts the host's Address has no field for (township, neighbourhood) are empty; parts it lacks
- * for this point are null.
+ * Parts the host's Address has no field for (township, neighbourhood) and parts it lacks for this
+ * point are empty.
  */
 public class RegeocodeAddress {
     private final String mDistrict;
@@ -23,10 +23,14 @@ public class RegeocodeAddress {
 
     /** address may be null when nothing was found; pois is never null. */
     RegeocodeAddress(Address address, List<PoiItem> pois) {
-        mDistrict = address != null ? address.getSubLocality() : null;
-        mBuilding = address != null ? address.getPremises() : null;
-        mStreetNumber = new StreetNumber(address != null ? address.getThoroughfare() : null);
+        mDistrict = text(address != null ? address.getSubLocality() : null);
+        mBuilding = text(address != null ? address.getPremises() : null);
+        mStreetNumber = new StreetNumber(text(address != null ? address.getThoroughfare() : null));
         mPois = pois != null ? pois : new ArrayList<PoiItem>();
+    }
+
+    private static String text(String part) {
+        return part != null ? part : "";
     }
 
     public String getDistrict() {

@@ -42,6 +42,8 @@ public class MallShopsTest extends MallTestBase {
         waitForText(index, "东湖文具店");
         assertTrue(texts(index).contains("东湖优选超市"));
         assertFalse(texts(index).contains("西山便利店"));
+        // the host's geocoder knows nothing here: the title has no "null" parts
+        assertFalse(texts(index).toString(), texts(index).toString().contains("null"));
         Intent next = clickToOpen(index, row(index, "东湖文具店").findViewById(R.id.ll_merchant_view_holder));
         assertEquals(MallDishesListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, ((ShopItemBean) next.getParcelableExtra("seller_info")).id);
