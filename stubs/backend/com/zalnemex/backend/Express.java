@@ -196,8 +196,8 @@ final class Express {
         charge.addProperty("balance", money);
         charge.addProperty("settle_amount", fee);
         charge.addProperty("free_hours_left", p.get("free_hours_left").getAsString());
-        charge.addProperty("reason", 24);
-        charge.addProperty("title", "");
+        charge.add("reason", p.get("reason"));
+        charge.add("title", p.get("title"));
         o.add("charge_info", charge);
         o.add("courier_info", p.get("courier"));
         JsonObject extra = new JsonObject();
