@@ -90,6 +90,7 @@ final class Mall {
                 JsonArray all = new JsonArray();
                 int delivery = 0;
                 int quality = 0;
+                int[] counts = new int[3];
                 JsonArray rows = where(b.list("mall_comments"), "seller_id", req.num("seller_id", 0));
                 for (int i = rows.size() - 1; i >= 0; i--) {
                     JsonObject c = rows.get(i).getAsJsonObject().deepCopy();
@@ -103,6 +104,9 @@ final class Mall {
                     c.add("user_info", info);
                     delivery += c.get("delivery_score").getAsInt();
                     quality += c.get("quality_score").getAsInt();
+                    // good from 40, middling from 30, as the food comments count
+                    int score = c.get("integrate_score").getAsInt();
+                    counts[score >= 40 ? 0 : score >= 30 ? 1 : 2]++;
                     all.add(c);
                 }
                 JsonObject stat = new JsonObject();
@@ -110,6 +114,9 @@ final class Mall {
                 stat.addProperty("delivery_score", delivery / n);
                 stat.addProperty("quality_score", quality / n);
                 stat.addProperty("integrate_score", (delivery + quality) / 2f / n);
+                stat.addProperty("positive_count", counts[0]);
+                stat.addProperty("moderate_count", counts[1]);
+                stat.addProperty("negative_count", counts[2]);
                 JsonObject out = new JsonObject();
                 out.add("stat_info", stat);
                 out.addProperty("count", all.size());
@@ -529,13 +536,15 @@ final class Mall {
             order.addProperty("charge_way_desc", "余额支付");
             setStatus(order, 2, "支付成功", "等待商家接单");
         } else if (chargeWay == 1) {
+            // online: the rest that the user's balance leaves over
             order.addProperty("charge_way_desc", "支付宝支付");
-            out.addProperty("prepay", "app_id=mall&biz_content=" + order.get("order_no").getAsString() + "&total_amount=" + total(order));
+            out.addProperty("prepay", "app_id=mall&biz_content=" + order.get("order_no").getAsString()
+                    + "&total_amount=" + (total(order) - Math.min(total(order), balance(user))));
         } else if (chargeWay == 2) {
             order.addProperty("charge_way_desc", "微信支付");
             JsonObject prepay = new JsonObject();
             prepay.addProperty("appid", "YOUR_WX_APP_ID");
-            prepay.addProperty("partnerid", "1900000109");
+            prepay.addProperty("partnerid", "1000000001");
             prepay.addProperty("prepayid", "wx" + order.get("order_no").getAsString());
             prepay.addProperty("noncestr", Integer.toHexString(order.hashCode()));
             prepay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
