@@ -5,9 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 /**
  * Backend stand-in, the mall paths (/parrot/uapp/*): sellers, banners, goods, comments, orders and their
  * payment, ratings and complaints. Tables mall_*; delivery addresses are the address area's.
@@ -57,71 +54,19 @@ final class Mall {
         b.route("/parrot/uapp/goods/info/list", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                int sellerId = seller(b, req.num("seller_id", 0)).get("id").getAsInt();
-                JsonArray out = new JsonArray();
-                for (JsonElement e : b.list("mall_categories")) {
-                    JsonObject category = e.getAsJsonObject();
-                    if (category.get("seller_id").getAsInt() != sellerId) {
-                        continue;
-                    }
-                    JsonObject c = category.deepCopy();
-                    c.add("list", where(b.list("mall_goods"), "category_id", category.get("id").getAsInt()));
-                    c.addProperty("checked", 0);
-                    out.add(c);
-                }
-                return out;
+                return Order.categories(b, "mall_categories", "mall_goods", seller(b, req.num("seller_id", 0)).get("id").getAsInt());
             }
         });
         b.route("/parrot/uapp/goods/info/detail", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                JsonObject goods = b.find("mall_goods", req.num("goods_id", 0));
-                if (goods == null) {
-                    throw new Backend.ApiError(3002, "商品不存在");
-                }
-                JsonObject out = goods.deepCopy();
-                out.addProperty("category_name", b.find("mall_categories", goods.get("category_id").getAsInt()).get("name").getAsString());
-                return out;
+                return Order.goods(b, "mall_goods", "mall_categories", req.num("goods_id", 0));
             }
         });
         b.route("/parrot/uapp/comment/list", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) {
-                JsonArray all = new JsonArray();
-                int delivery = 0;
-                int quality = 0;
-                int[] counts = new int[3];
-                JsonArray rows = where(b.list("mall_comments"), "seller_id", req.num("seller_id", 0));
-                for (int i = rows.size() - 1; i >= 0; i--) {
-                    JsonObject c = rows.get(i).getAsJsonObject().deepCopy();
-                    JsonObject user = b.find("users", c.get("uid").getAsInt());
-                    JsonObject info = new JsonObject();
-                    info.addProperty("id", user.get("id").getAsInt());
-                    info.addProperty("name", user.get("name").getAsString());
-                    info.addProperty("phone", user.get("phone").getAsString());
-                    info.addProperty("user_no", user.get("user_no").getAsString());
-                    info.addProperty("avatar", user.get("avatar").getAsString());
-                    c.add("user_info", info);
-                    delivery += c.get("delivery_score").getAsInt();
-                    quality += c.get("quality_score").getAsInt();
-                    // good from 40, middling from 30, as the food comments count
-                    int score = c.get("integrate_score").getAsInt();
-                    counts[score >= 40 ? 0 : score >= 30 ? 1 : 2]++;
-                    all.add(c);
-                }
-                JsonObject stat = new JsonObject();
-                int n = Math.max(1, all.size());
-                stat.addProperty("delivery_score", delivery / n);
-                stat.addProperty("quality_score", quality / n);
-                stat.addProperty("integrate_score", (delivery + quality) / 2f / n);
-                stat.addProperty("positive_count", counts[0]);
-                stat.addProperty("moderate_count", counts[1]);
-                stat.addProperty("negative_count", counts[2]);
-                JsonObject out = new JsonObject();
-                out.add("stat_info", stat);
-                out.addProperty("count", all.size());
-                out.add("list", Backend.page(all, req.num("page", 1), req.num("psize", 10)));
-                return out;
+                return Order.comments(b, req, "mall_comments", req.num("seller_id", 0));
             }
         });
         b.route("/parrot/uapp/order/info/submit", new Backend.Route() {
@@ -133,10 +78,9 @@ final class Mall {
         b.route("/parrot/uapp/order/info/list", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                JsonArray mine = where(b.list("mall_orders"), "uid", b.user(req).get("id").getAsInt());
                 JsonArray all = new JsonArray();
-                for (int i = mine.size() - 1; i >= 0; i--) {
-                    all.add(view(b, mine.get(i).getAsJsonObject()));
+                for (JsonElement e : Order.mine(b, req, "mall_orders")) {
+                    all.add(view(b, e.getAsJsonObject()));
                 }
                 JsonObject out = new JsonObject();
                 out.addProperty("count", all.size());
@@ -225,20 +169,9 @@ final class Mall {
                 if (delivery < 10 || delivery > 50 || quality < 10 || quality > 50) {
                     throw new Backend.ApiError(3022, "请为商家打分");
                 }
-                JsonObject c = new JsonObject();
-                c.addProperty("seller_id", order.get("seller_id").getAsInt());
-                c.addProperty("uid", order.get("uid").getAsInt());
-                c.addProperty("order_id", order.get("id").getAsInt());
-                c.addProperty("delivery_score", delivery);
-                c.addProperty("quality_score", quality);
-                c.addProperty("integrate_score", (delivery + quality) / 2);
-                c.addProperty("content", req.str("content"));
+                JsonObject c = Order.comment(order, req, delivery, quality);
                 c.addProperty("positive_names", names(order, req.str("positive_ids")));
                 c.addProperty("negative_names", names(order, req.str("negative_ids")));
-                c.addProperty("is_reply", 0);
-                c.addProperty("reply", "");
-                c.addProperty("create_time", now());
-                c.addProperty("update_time", now());
                 b.insert("mall_comments", c);
                 order.addProperty("is_cmnt", 1);
                 return null;
@@ -247,19 +180,7 @@ final class Mall {
         b.route("/parrot/uapp/comment/history", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                JsonArray mine = where(b.list("mall_comments"), "uid", b.user(req).get("id").getAsInt());
-                JsonArray all = new JsonArray();
-                for (int i = mine.size() - 1; i >= 0; i--) {
-                    JsonObject c = mine.get(i).getAsJsonObject().deepCopy();
-                    JsonObject seller = b.find("mall_sellers", c.get("seller_id").getAsInt());
-                    c.addProperty("seller_name", seller.get("name").getAsString());
-                    c.addProperty("logo", seller.get("logo").getAsString());
-                    all.add(c);
-                }
-                JsonObject out = new JsonObject();
-                out.addProperty("count", all.size());
-                out.add("list", Backend.page(all, req.num("page", 1), req.num("psize", 10)));
-                return out;
+                return Order.history(b, req, "mall_comments", "mall_sellers");
             }
         });
         b.route("/parrot/uapp/order/info/complaint_type", new Backend.Route() {
@@ -282,32 +203,14 @@ final class Mall {
                 if (req.str("description").trim().isEmpty()) {
                     throw new Backend.ApiError(3032, "请填写投诉内容");
                 }
-                JsonObject c = new JsonObject();
-                c.addProperty("uid", order.get("uid").getAsInt());
-                c.addProperty("order_id", order.get("id").getAsInt());
-                c.addProperty("type", type.get("id").getAsInt());
-                c.addProperty("type_des", type.get("content").getAsString());
-                c.addProperty("description", req.str("description"));
-                c.addProperty("img", req.str("img"));
-                c.addProperty("is_reply", 0);
-                c.addProperty("reply", "");
-                c.addProperty("reply_des", "");
-                c.addProperty("create_time", now());
-                c.addProperty("reply_time", "");
-                b.insert("mall_complaints", c);
-                order.add("complaint_info", c);
+                order.add("complaint_info", b.insert("mall_complaints", Order.complaint(req, order, type)));
                 return null;
             }
         });
         b.route("/parrot/uapp/order/info/complaint_list", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                JsonArray mine = where(b.list("mall_complaints"), "uid", b.user(req).get("id").getAsInt());
-                JsonArray out = new JsonArray();
-                for (int i = mine.size() - 1; i >= 0; i--) {
-                    out.add(mine.get(i));
-                }
-                return out;
+                return Order.mine(b, req, "mall_complaints");
             }
         });
         b.route("/parrot/uapp/config/upload_img", new Backend.Route() {
@@ -384,11 +287,7 @@ final class Mall {
         out.addProperty("state_desc", STATES[status]);
         out.addProperty("status_desc", STATES[status]);
         JsonObject seller = seller(b, order.get("seller_id").getAsInt());
-        JsonObject info = new JsonObject();
-        for (String key : new String[]{"id", "name", "logo", "phone"}) {
-            info.add(key, seller.get(key));
-        }
-        out.add("seller_info", info);
+        out.add("seller_info", Order.copy(seller, "id", "name", "logo", "phone"));
         if (status == 1) {
             // unpaid: the part the user's balance can pay now
             JsonObject balance = b.find("users", order.get("uid").getAsInt()).getAsJsonObject("balance");
@@ -472,16 +371,12 @@ final class Mall {
         order.addProperty("is_appoint", req.num("is_appoint", 0));
         order.addProperty("delivery_time", req.str("delivery_time"));
         order.addProperty("remark", req.str("remark"));
-        order.addProperty("create_time", now());
-        JsonObject addrInfo = new JsonObject();
-        for (String key : new String[]{"name", "phone", "gps_addr", "detail_addr"}) {
-            addrInfo.add(key, addr.get(key));
-        }
-        order.add("addr_info", addrInfo);
+        order.addProperty("create_time", Order.now());
+        order.add("addr_info", Order.copy(addr, "name", "phone", "gps_addr", "detail_addr"));
         order.add("complaint_info", null);
         order.add("trace_list", new JsonArray());
         order.add("goods_list", lines);
-        if (chargeWay == 3 && balance(user) < total(order)) {
+        if (chargeWay == 3 && Order.balance(user) < total(order)) {
             throw new Backend.ApiError(3015, "余额不足");
         }
         b.insert("mall_orders", order);
@@ -525,7 +420,7 @@ final class Mall {
         out.addProperty("order_id", order.get("id").getAsInt());
         if (chargeWay == 3) {
             int total = total(order);
-            if (balance(user) < total) {
+            if (Order.balance(user) < total) {
                 throw new Backend.ApiError(3015, "余额不足");
             }
             JsonObject balance = user.getAsJsonObject("balance");
@@ -539,16 +434,10 @@ final class Mall {
             // online: the rest that the user's balance leaves over
             order.addProperty("charge_way_desc", "支付宝支付");
             out.addProperty("prepay", "app_id=mall&biz_content=" + order.get("order_no").getAsString()
-                    + "&total_amount=" + (total(order) - Math.min(total(order), balance(user))));
+                    + "&total_amount=" + (total(order) - Math.min(total(order), Order.balance(user))));
         } else if (chargeWay == 2) {
             order.addProperty("charge_way_desc", "微信支付");
-            JsonObject prepay = new JsonObject();
-            prepay.addProperty("appid", "YOUR_WX_APP_ID");
-            prepay.addProperty("partnerid", "1000000001");
-            prepay.addProperty("prepayid", "wx" + order.get("order_no").getAsString());
-            prepay.addProperty("noncestr", Integer.toHexString(order.hashCode()));
-            prepay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
-            prepay.addProperty("package", "Sign=WXPay");
+            JsonObject prepay = Order.wxPrepay("wx" + order.get("order_no").getAsString());
             prepay.addProperty("sign", "SIGN" + order.get("id").getAsInt());
             out.add("prepay", prepay);
         } else {
@@ -561,17 +450,12 @@ final class Mall {
         return order.get("goods_fee").getAsInt() + order.get("delivery_fee").getAsInt() - order.get("full_cut").getAsInt();
     }
 
-    private static int balance(JsonObject user) {
-        JsonObject balance = user.getAsJsonObject("balance");
-        return balance.get("direct").getAsInt() + balance.get("sys").getAsInt();
-    }
-
     private static void setStatus(JsonObject order, int status, String remark, String extra) {
         order.addProperty("status", status);
         JsonObject trace = new JsonObject();
         trace.addProperty("remark", remark);
         trace.addProperty("extra", extra);
-        trace.addProperty("create_time", now());
+        trace.addProperty("create_time", Order.now());
         order.getAsJsonArray("trace_list").add(trace);
     }
 
@@ -586,9 +470,5 @@ final class Mall {
             }
         }
         return out.toString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

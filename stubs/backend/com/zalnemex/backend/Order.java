@@ -46,62 +46,19 @@ final class Order {
         b.route("/pelican/uapp/goods/info/list", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                int seller = shop(b, req.num("seller_id", 0)).get("id").getAsInt();
-                JsonArray out = new JsonArray();
-                for (JsonElement e : b.list("goods_categories")) {
-                    JsonObject cat = e.getAsJsonObject().deepCopy();
-                    if (cat.get("seller_id").getAsInt() != seller) {
-                        continue;
-                    }
-                    JsonArray goods = new JsonArray();
-                    for (JsonElement g : b.list("goods")) {
-                        if (g.getAsJsonObject().get("category_id").getAsInt() == cat.get("id").getAsInt()) {
-                            goods.add(g);
-                        }
-                    }
-                    cat.add("list", goods);
-                    out.add(cat);
-                }
-                return out;
+                return categories(b, "goods_categories", "goods", shop(b, req.num("seller_id", 0)).get("id").getAsInt());
             }
         });
         b.route("/pelican/uapp/goods/info/detail", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                JsonObject goods = b.find("goods", req.num("goods_id", 0));
-                if (goods == null) {
-                    throw new Backend.ApiError(3001, "商品不存在");
-                }
-                JsonObject out = goods.deepCopy();
-                out.addProperty("category_name", b.find("goods_categories", goods.get("category_id").getAsInt()).get("name").getAsString());
-                return out;
+                return goods(b, "goods", "goods_categories", req.num("goods_id", 0));
             }
         });
         b.route("/pelican/uapp/comment/list", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                int seller = shop(b, req.num("seller_id", 0)).get("id").getAsInt();
-                JsonArray all = new JsonArray();
-                for (int i = b.list("comments").size() - 1; i >= 0; i--) {
-                    JsonObject c = b.list("comments").get(i).getAsJsonObject();
-                    if (c.get("seller_id").getAsInt() == seller) {
-                        JsonObject row = c.deepCopy();
-                        JsonObject u = b.find("users", c.get("uid").getAsInt());
-                        JsonObject info = new JsonObject();
-                        info.addProperty("id", u.get("id").getAsInt());
-                        info.addProperty("name", u.get("name").getAsString());
-                        info.addProperty("phone", u.get("phone").getAsString());
-                        info.addProperty("user_no", u.get("user_no").getAsString());
-                        info.addProperty("avatar", u.get("avatar").getAsString());
-                        row.add("user_info", info);
-                        all.add(row);
-                    }
-                }
-                JsonObject out = new JsonObject();
-                out.add("stat_info", stat(b, seller));
-                out.addProperty("count", all.size());
-                out.add("list", Backend.page(all, req.num("page", 1), req.num("psize", 10)));
-                return out;
+                return comments(b, req, "comments", shop(b, req.num("seller_id", 0)).get("id").getAsInt());
             }
         });
         b.route("/pelican/uapp/comment/submit", new Backend.Route() {
@@ -116,47 +73,21 @@ final class Order {
                 if (delivery < 10 || delivery > 50 || quality < 10 || quality > 50) {
                     throw new Backend.ApiError(3012, "请为配送和菜品打分");
                 }
-                JsonObject c = new JsonObject();
-                c.addProperty("seller_id", order.get("seller_id").getAsInt());
-                c.addProperty("uid", order.get("uid").getAsInt());
-                c.addProperty("order_id", order.get("id").getAsInt());
-                c.addProperty("delivery_score", delivery);
-                c.addProperty("quality_score", quality);
-                c.addProperty("integrate_score", (delivery + quality) / 2);
+                JsonObject c = comment(order, req, delivery, quality);
                 c.addProperty("positive_names", names(b, req.str("positive_ids")));
                 c.addProperty("negative_names", names(b, req.str("negative_ids")));
-                c.addProperty("content", req.str("content"));
-                c.addProperty("create_time", now());
-                c.addProperty("update_time", now());
-                c.addProperty("is_reply", 0);
                 c.addProperty("reply_uid", 0);
-                c.addProperty("reply", "");
                 b.insert("comments", c);
                 order.addProperty("is_cmnt", 1);
                 JsonObject shop = b.find("shops", order.get("seller_id").getAsInt());
-                shop.add("cmnt_info", stat(b, shop.get("id").getAsInt()));
+                shop.add("cmnt_info", stat(b, "comments", shop.get("id").getAsInt()));
                 return null;
             }
         });
         b.route("/pelican/uapp/comment/history", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                int uid = b.user(req).get("id").getAsInt();
-                JsonArray all = new JsonArray();
-                for (int i = b.list("comments").size() - 1; i >= 0; i--) {
-                    JsonObject c = b.list("comments").get(i).getAsJsonObject();
-                    if (c.get("uid").getAsInt() == uid) {
-                        JsonObject row = c.deepCopy();
-                        JsonObject shop = b.find("shops", c.get("seller_id").getAsInt());
-                        row.addProperty("seller_name", shop.get("name").getAsString());
-                        row.addProperty("logo", shop.get("logo").getAsString());
-                        all.add(row);
-                    }
-                }
-                JsonObject out = new JsonObject();
-                out.addProperty("count", all.size());
-                out.add("list", Backend.page(all, req.num("page", 1), req.num("psize", 10)));
-                return out;
+                return history(b, req, "comments", "shops");
             }
         });
         b.route("/pelican/uapp/order/info/submit", new Backend.Route() {
@@ -287,34 +218,14 @@ final class Order {
                 if (req.str("description").trim().isEmpty()) {
                     throw new Backend.ApiError(3043, "请填写投诉内容");
                 }
-                JsonObject c = new JsonObject();
-                c.addProperty("uid", order.get("uid").getAsInt());
-                c.addProperty("order_id", order.get("id").getAsInt());
-                c.addProperty("type", type.get("id").getAsInt());
-                c.addProperty("type_des", type.get("content").getAsString());
-                c.addProperty("description", req.str("description"));
-                c.addProperty("img", req.str("img"));
-                c.addProperty("create_time", now());
-                c.addProperty("is_reply", 0);
-                c.addProperty("reply", "");
-                c.addProperty("reply_des", "等待处理");
-                c.addProperty("reply_time", "");
-                b.insert("complaints", c);
-                order.add("complaint_info", c);
+                order.add("complaint_info", b.insert("complaints", complaint(req, order, type)));
                 return null;
             }
         });
         b.route("/pelican/uapp/order/info/complaint_list", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
-                int uid = b.user(req).get("id").getAsInt();
-                JsonArray out = new JsonArray();
-                for (int i = b.list("complaints").size() - 1; i >= 0; i--) {
-                    if (b.list("complaints").get(i).getAsJsonObject().get("uid").getAsInt() == uid) {
-                        out.add(b.list("complaints").get(i));
-                    }
-                }
-                return out;
+                return mine(b, req, "complaints");
             }
         });
         b.route("/pelican/uapp/config/upload_img", new Backend.Route() {
@@ -392,14 +303,14 @@ final class Order {
         return Math.sqrt(x * x + y * y) * 6371000;
     }
 
-    /** A shop's scores and counts from its comments. */
-    static JsonObject stat(Backend b, int seller) {
+    /** A shop's scores and counts from its comments in the table. */
+    static JsonObject stat(Backend b, String table, int seller) {
         int n = 0;
         int delivery = 0;
         int quality = 0;
         int integrate = 0;
         int[] counts = new int[3];
-        for (JsonElement e : b.list("comments")) {
+        for (JsonElement e : b.list(table)) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("seller_id").getAsInt() == seller) {
                 n++;
@@ -450,13 +361,7 @@ final class Order {
     /** An order as the list and the detail read it: its state text and the shop. */
     static JsonObject view(Backend b, JsonObject order) {
         JsonObject out = order.deepCopy();
-        JsonObject shop = b.find("shops", order.get("seller_id").getAsInt());
-        JsonObject seller = new JsonObject();
-        seller.addProperty("id", shop.get("id").getAsInt());
-        seller.addProperty("name", shop.get("name").getAsString());
-        seller.addProperty("logo", shop.get("logo").getAsString());
-        seller.addProperty("phone", shop.get("phone").getAsString());
-        out.add("seller_info", seller);
+        out.add("seller_info", copy(b.find("shops", order.get("seller_id").getAsInt()), "id", "name", "logo", "phone"));
         out.addProperty("state_desc", STATES[order.get("status").getAsInt()]);
         return out;
     }
@@ -523,13 +428,7 @@ final class Order {
         if (chargeWay == 1) {
             out.addProperty("prepay", "out_trade_no=" + no + "&total_fee=" + (total(order) - part) + "&subject=" + order.get("order_no").getAsString());
         } else {
-            JsonObject wx = new JsonObject();
-            wx.addProperty("appid", "YOUR_WX_APP_ID");
-            wx.addProperty("partnerid", "1000000001");
-            wx.addProperty("prepayid", no);
-            wx.addProperty("noncestr", Integer.toHexString(no.hashCode()));
-            wx.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
-            wx.addProperty("package", "Sign=WXPay");
+            JsonObject wx = wxPrepay(no);
             wx.addProperty("sign", Integer.toHexString((no + (total(order) - part)).hashCode()));
             out.add("prepay", wx);
         }
@@ -623,11 +522,7 @@ final class Order {
         order.addProperty("delivery_time", req.str("delivery_time"));
         order.addProperty("remark", req.str("remark"));
         order.addProperty("deleted", 0);
-        JsonObject addrInfo = new JsonObject();
-        for (String key : new String[]{"name", "phone", "gps_addr", "detail_addr"}) {
-            addrInfo.add(key, addr.get(key));
-        }
-        order.add("addr_info", addrInfo);
+        order.add("addr_info", copy(addr, "name", "phone", "gps_addr", "detail_addr"));
         order.add("goods_list", lines);
         order.add("trace_list", new JsonArray());
         order.addProperty("create_time", now());
@@ -648,6 +543,138 @@ final class Order {
             g.addProperty("sales_count", g.get("sales_count").getAsInt() + e.getAsJsonObject().get("count").getAsInt());
         }
         return pay(b, req, order, chargeWay);
+    }
+
+    /** A seller's goods categories, each with its goods. */
+    static JsonArray categories(Backend b, String categories, String goods, int seller) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : b.list(categories)) {
+            JsonObject cat = e.getAsJsonObject().deepCopy();
+            if (cat.get("seller_id").getAsInt() != seller) {
+                continue;
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement g : b.list(goods)) {
+                if (g.getAsJsonObject().get("category_id").getAsInt() == cat.get("id").getAsInt()) {
+                    list.add(g);
+                }
+            }
+            cat.add("list", list);
+            out.add(cat);
+        }
+        return out;
+    }
+
+    /** One goods with its category's name. */
+    static JsonObject goods(Backend b, String goods, String categories, int id) throws Backend.ApiError {
+        JsonObject row = b.find(goods, id);
+        if (row == null) {
+            throw new Backend.ApiError(3001, "商品不存在");
+        }
+        JsonObject out = row.deepCopy();
+        out.addProperty("category_name", b.find(categories, row.get("category_id").getAsInt()).get("name").getAsString());
+        return out;
+    }
+
+    /** A seller's comments, newest first, each with its writer, and their scores and counts. */
+    static JsonObject comments(Backend b, Backend.Request req, String table, int seller) {
+        JsonArray all = new JsonArray();
+        for (int i = b.list(table).size() - 1; i >= 0; i--) {
+            JsonObject c = b.list(table).get(i).getAsJsonObject();
+            if (c.get("seller_id").getAsInt() == seller) {
+                JsonObject row = c.deepCopy();
+                row.add("user_info", copy(b.find("users", c.get("uid").getAsInt()), "id", "name", "phone", "user_no", "avatar"));
+                all.add(row);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("stat_info", stat(b, table, seller));
+        out.addProperty("count", all.size());
+        out.add("list", Backend.page(all, req.num("page", 1), req.num("psize", 10)));
+        return out;
+    }
+
+    /** A new comment on the order, not yet replied to. */
+    static JsonObject comment(JsonObject order, Backend.Request req, int delivery, int quality) {
+        JsonObject c = new JsonObject();
+        c.addProperty("seller_id", order.get("seller_id").getAsInt());
+        c.addProperty("uid", order.get("uid").getAsInt());
+        c.addProperty("order_id", order.get("id").getAsInt());
+        c.addProperty("delivery_score", delivery);
+        c.addProperty("quality_score", quality);
+        c.addProperty("integrate_score", (delivery + quality) / 2);
+        c.addProperty("content", req.str("content"));
+        c.addProperty("create_time", now());
+        c.addProperty("update_time", now());
+        c.addProperty("is_reply", 0);
+        c.addProperty("reply", "");
+        return c;
+    }
+
+    /** The session user's comments, newest first, each with its seller's name and logo. */
+    static JsonObject history(Backend b, Backend.Request req, String table, String sellers) throws Backend.ApiError {
+        JsonArray all = new JsonArray();
+        for (JsonElement e : mine(b, req, table)) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            JsonObject shop = b.find(sellers, row.get("seller_id").getAsInt());
+            row.addProperty("seller_name", shop.get("name").getAsString());
+            row.addProperty("logo", shop.get("logo").getAsString());
+            all.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("count", all.size());
+        out.add("list", Backend.page(all, req.num("page", 1), req.num("psize", 10)));
+        return out;
+    }
+
+    /** The session user's rows of the table, newest first. */
+    static JsonArray mine(Backend b, Backend.Request req, String table) throws Backend.ApiError {
+        int uid = b.user(req).get("id").getAsInt();
+        JsonArray out = new JsonArray();
+        for (int i = b.list(table).size() - 1; i >= 0; i--) {
+            if (b.list(table).get(i).getAsJsonObject().get("uid").getAsInt() == uid) {
+                out.add(b.list(table).get(i));
+            }
+        }
+        return out;
+    }
+
+    /** A new complaint on the order, waiting for a reply. */
+    static JsonObject complaint(Backend.Request req, JsonObject order, JsonObject type) {
+        JsonObject c = new JsonObject();
+        c.addProperty("uid", order.get("uid").getAsInt());
+        c.addProperty("order_id", order.get("id").getAsInt());
+        c.addProperty("type", type.get("id").getAsInt());
+        c.addProperty("type_des", type.get("content").getAsString());
+        c.addProperty("description", req.str("description"));
+        c.addProperty("img", req.str("img"));
+        c.addProperty("create_time", now());
+        c.addProperty("is_reply", 0);
+        c.addProperty("reply", "");
+        c.addProperty("reply_des", "等待处理");
+        c.addProperty("reply_time", "");
+        return c;
+    }
+
+    /** The prepay fields the app hands to WeChat's pay request; the caller signs them. */
+    static JsonObject wxPrepay(String prepayId) {
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid", "YOUR_WX_APP_ID");
+        wx.addProperty("partnerid", "1000000001");
+        wx.addProperty("prepayid", prepayId);
+        wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+        wx.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
+        wx.addProperty("package", "Sign=WXPay");
+        return wx;
+    }
+
+    /** The row's values under the keys. */
+    static JsonObject copy(JsonObject row, String... keys) {
+        JsonObject out = new JsonObject();
+        for (String key : keys) {
+            out.add(key, row.get(key));
+        }
+        return out;
     }
 
     static String now() {

@@ -72,13 +72,7 @@ public final class Wallet {
                     out.addProperty("prepay", "out_trade_no=" + orderNo + "&total_amount="
                             + String.format("%.2f", amount / 100.0) + "&subject=账户充值");
                 } else {
-                    JsonObject prepay = new JsonObject();
-                    prepay.addProperty("appid", "YOUR_WX_APP_ID");
-                    prepay.addProperty("partnerid", "1000000001");
-                    prepay.addProperty("prepayid", "wx" + orderNo);
-                    prepay.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-                    prepay.addProperty("timestamp", (int) (System.currentTimeMillis() / 1000));
-                    prepay.addProperty("package", "Sign=WXPay");
+                    JsonObject prepay = Order.wxPrepay("wx" + orderNo);
                     // signed as the payment service would, with this stand-in's own key
                     prepay.addProperty("sign", md5(prepay.toString() + "&key=stand-in").toUpperCase());
                     out.add("prepay", prepay);
