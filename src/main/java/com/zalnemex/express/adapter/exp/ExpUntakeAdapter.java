@@ -140,7 +140,9 @@ public class ExpUntakeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (bill.charge_info != null) {
                 if ("0".equals(bill.charge_info.settle_amount)) {
                     expvh.tvCompanyName.setVisibility(View.GONE);
+                    expvh.tvOverTime.setVisibility(View.GONE);
                 } else {
+                    expvh.tvCompanyName.setVisibility(View.VISIBLE);
 
                     // -1 stands for "not given" and is treated as not overdue.
                     int free_hours_left = -1;
