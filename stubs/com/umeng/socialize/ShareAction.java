@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
@@ -26,6 +27,7 @@ public class ShareAction {
     private SHARE_MEDIA mPlatform;
     private String mText;
     private UMWeb mWeb;
+    private UMImage mImage;
     private UMShareListener mListener;
     private SHARE_MEDIA[] mDisplayList = new SHARE_MEDIA[0];
     private ShareBoardlistener mBoardListener;
@@ -46,6 +48,12 @@ public class ShareAction {
 
     public ShareAction withMedia(UMWeb web) {
         mWeb = web;
+        return this;
+    }
+
+    /** Kept with the share; the ACTION_SEND hand-off carries text only. */
+    public ShareAction withMedia(UMImage image) {
+        mImage = image;
         return this;
     }
 

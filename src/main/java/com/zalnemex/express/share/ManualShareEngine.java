@@ -45,6 +45,7 @@ public class ManualShareEngine extends ShareEngine {
         if (mShareMedia != SHARE_MEDIA.SMS) {
             // A null content is replaced by an empty string, so withText never receives null.
             mShareAction.withText(shareConfig.getContent() == null ? "" : shareConfig.getContent());
+            mShareAction.withMedia(mImage);
         } else {
             mShareAction.withText(shareConfig.getContent() == null ? "" : shareConfig.getContent());
         }
