@@ -214,6 +214,7 @@ public class MultyLocationActivity extends BaseActivity implements LocationSourc
         if (mLocationOption != null) {
             if (mLocationClient != null) {
                 mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
             }
         }
         mLocationOption = null;
