@@ -38,7 +38,7 @@ public class SerachDeatilsActivity extends  AppCompatActivity implements  View.O
             tv_couierPhoneNum = (TextView) findViewById(R.id.tv_couierPhoneNum);
             tv_company_name = (TextView) findViewById(R.id.tv_company_name);
             ll_a_key_to_take = (LinearLayout) findViewById(R.id.ll_a_key_to_take);
-            ll_scan_to_take = (LinearLayout) findViewById(R.id.ll_a_key_to_take);
+            ll_scan_to_take = (LinearLayout) findViewById(R.id.ll_scan_to_take);
             tv_expressNumValue.setText(bill.exp_code);
             tv_inTimeValue.setText(bill.in_time);
             // addr_info, courier_info and charge_info are dereferenced without checks, so the bill
