@@ -163,7 +163,9 @@ public class EnterOpenBoxActivityNew extends BaseActivity implements View.OnClic
             tv_addr.setText(billInfo.addr_info.addr);
         }
 
-        tv_timeout_fee.setText("￥" + UnitUtil.convertCent2Dollar(billInfo.charge_info.settle_amount));
+        if (billInfo.charge_info != null) {
+            tv_timeout_fee.setText("￥" + UnitUtil.convertCent2Dollar(billInfo.charge_info.settle_amount));
+        }
 
         if (!"".equals(billInfo.addr_info.latitude) && "".equals(billInfo.addr_info.longitude)) {
         }
@@ -216,7 +218,9 @@ public class EnterOpenBoxActivityNew extends BaseActivity implements View.OnClic
                 openCallDialog("4000000000");
                 break;
             case R.id.ll_charge_show:
-                getChargeDescription(billInfo.extra_info.price_rule);
+                if (billInfo.extra_info != null) {
+                    getChargeDescription(billInfo.extra_info.price_rule);
+                }
                 break;
         }
     }
@@ -460,7 +464,9 @@ public class EnterOpenBoxActivityNew extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onFailed(String msg, int id) {
+                        statusOpen = false;
                         showMsg(msg);
+                        handleOpenFinish();
                     }
 
                     @Override
@@ -587,7 +593,9 @@ public class EnterOpenBoxActivityNew extends BaseActivity implements View.OnClic
             ll_again_open_box.setVisibility(View.GONE);
             ll_hint_customer_ervices.setVisibility(View.GONE);
 
-            LogUtils.e("￥" + UnitUtil.convertCent2Dollar(Double.valueOf(billInfo.charge_info.balance) - Double.valueOf(billInfo.charge_info.settle_amount)));
+            if (billInfo.charge_info != null) {
+                LogUtils.e("￥" + UnitUtil.convertCent2Dollar(Double.valueOf(billInfo.charge_info.balance) - Double.valueOf(billInfo.charge_info.settle_amount)));
+            }
         } else {
             openBoxStatus = false;
 
@@ -605,6 +613,13 @@ public class EnterOpenBoxActivityNew extends BaseActivity implements View.OnClic
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (locateServiceHelper != null) {
+            locateServiceHelper.destroy();
+        }
         super.onDestroy();
     }
 
