@@ -70,7 +70,7 @@ public class ExpressLogisticsDetailActivity extends BaseActivity implements View
      */
     private ExpressSearchInfo.Order order;//如果存在跳转代取派详情
     /**
-     * True only from onRefresh until the next onSuccess. While it is true, onStart leaves the
+     * True only from onRefresh until the request ends. While it is true, onStart leaves the
      * full-page loader hidden so only the swipe spinner shows.
      */
     private boolean isPullToRefresh;
@@ -164,6 +164,8 @@ public class ExpressLogisticsDetailActivity extends BaseActivity implements View
     private void getExpressDate(final String expressCode, final String expressId) {
         // Without a network the error view with its retry button is shown and nothing is posted.
         if (!NetUtils.isNetworkAvailable(this)) {
+            swipeRefreshWidget.setRefreshing(false);
+            isPullToRefresh = false;
             loadingView.showError();
         } else {
 
@@ -186,6 +188,8 @@ public class ExpressLogisticsDetailActivity extends BaseActivity implements View
 
                 @Override
                 public void onFailed(String msg, int id) {
+                    swipeRefreshWidget.setRefreshing(false);
+                    isPullToRefresh = false;
                     showMsg(msg);
                     loadingView.showError();
                 }
