@@ -52,11 +52,14 @@ public class ReceiveExpressActivityNewJib extends BaseActivity implements
 		ll_express_search.setOnClickListener(this);
 
 		//显示未取页面
-		unTakeFragment = new UnTakeFragment();
 		FragmentManager fm = getSupportFragmentManager();//用V4包
-		transaction = fm.beginTransaction();
-		transaction.add(R.id.fl_not_take_express,unTakeFragment);
-		transaction.commit();
+		unTakeFragment = (UnTakeFragment) fm.findFragmentById(R.id.fl_not_take_express);
+		if (unTakeFragment == null) {
+			unTakeFragment = new UnTakeFragment();
+			transaction = fm.beginTransaction();
+			transaction.add(R.id.fl_not_take_express,unTakeFragment);
+			transaction.commit();
+		}
 		//初始化ActionBar
 		showActionBar();
 	}
