@@ -400,12 +400,14 @@ public class ReceiveExpressDetailActivity extends BaseActivity implements View.O
                 break;
             case R.id.ll_lcharge_show:
                 //收费详情说明
-                DialogUtil.jlbDialog3(this, "资费说明", bill.extra_info.price_rule, "知道了", new DialogUtil.JlbDialogButtonListener() {
-                    @Override
-                    public void click() {
+                if (bill.extra_info != null) {
+                    DialogUtil.jlbDialog3(this, "资费说明", bill.extra_info.price_rule, "知道了", new DialogUtil.JlbDialogButtonListener() {
+                        @Override
+                        public void click() {
 
-                    }
-                }).show();
+                        }
+                    }).show();
+                }
                 break;
             case R.id.rl_courier:
                 //拨打号码提示
@@ -425,13 +427,13 @@ public class ReceiveExpressDetailActivity extends BaseActivity implements View.O
                 finish();
                 break;
             case R.id.tv_send:
-                LogUtils.d("＝＝＝找人代收url＝＝＝" + bill.extra_info.share_url);
+                LogUtils.d("＝＝＝找人代收url＝＝＝" + (bill.extra_info != null ? bill.extra_info.share_url : null));
                 // Both share configs are built only when extra_info exists. Otherwise they keep
                 // whatever an earlier click set, or stay null.
                 if (bill.extra_info != null) {
                     normalShareConfig = new ShareConfig.Builder()
                             .setTitle(this.getString(R.string.replace_pick_up_title))
-                            .setContent("取件地址：" + bill.addr_info.addr)
+                            .setContent("取件地址：" + (bill.addr_info != null ? bill.addr_info.addr : ""))
                             .setImgIcon(R.mipmap.ic_launcher)
                             .setTargetURL(bill.extra_info.share_url)
                             .build();
