@@ -76,6 +76,9 @@ public class ReceivedHistoryActicity extends BaseActivity implements ReceiveExpr
             @Override
             public void onClick(View v) {
                 mStart = 1;
+                pageNum = 1;
+                mBills.clear();
+                mAdapter.notifyDataSetChanged();
                 sgetallbillinfo(mStart);
             }
         });
@@ -99,11 +102,11 @@ public class ReceivedHistoryActicity extends BaseActivity implements ReceiveExpr
                     swipeRefreshWidget.setRefreshing(false);
                     isPullToRefresh = false;
                 }
-                pageNum++;
-                isLoadMore = true;
                 // A request goes out only while the footer is Normal; it then shows Loading until
                 // onSuccess sets it to Normal or TheEnd.
                 if (state == LoadingFooter.State.Normal) {
+                    pageNum++;
+                    isLoadMore = true;
                     RecyclerViewStateUtils.setFooterViewState(mActivity, myRecycleView, 1, LoadingFooter.State.Loading, null);
                     sgetallbillinfo(pageNum);
                 }
@@ -165,9 +168,16 @@ public class ReceivedHistoryActicity extends BaseActivity implements ReceiveExpr
 
     private void sgetallbillinfo(int start) {
         // Without a network the empty view is shown and no request is sent, so mStart does not
-        // advance.
+        // advance; the spinner stops and a load-more is undone.
         if (!NetUtils.isNetworkAvailable(this)) {//网络检测
             loadingLayout.showEmpty();
+            swipeRefreshWidget.setRefreshing(false);
+            isRefresh = false;
+            if (isLoadMore) {
+                RecyclerViewStateUtils.setFooterViewState(mActivity, myRecycleView, 1, LoadingFooter.State.Normal, null);
+                isLoadMore = false;
+                pageNum--;
+            }
         } else {
             HashMap<String, String> params = new HashMap<>();
             // Page numbers start at 1 and each page holds 10 orders, so page 3 covers orders 21 to
@@ -192,11 +202,17 @@ public class ReceivedHistoryActicity extends BaseActivity implements ReceiveExpr
                 @Override
                 public void onFailed(String msg, int id) {
                     LogUtils.d(msg);
-                    // Failure stops the refresh spinner, and the error view is shown even when
-                    // earlier rows were loaded.
+                    // Failure stops the refresh spinner; a failed load-more returns the footer to
+                    // Normal and keeps the loaded rows, otherwise the error view is shown.
                     if (isRefresh && swipeRefreshWidget != null) {
                         swipeRefreshWidget.setRefreshing(false);
                         isRefresh = false;
+                    }
+                    if (isLoadMore) {
+                        RecyclerViewStateUtils.setFooterViewState(mActivity, myRecycleView, 1, LoadingFooter.State.Normal, null);
+                        isLoadMore = false;
+                        pageNum--;
+                        return;
                     }
                     loadingLayout.showError();
                 }
@@ -222,7 +238,10 @@ public class ReceivedHistoryActicity extends BaseActivity implements ReceiveExpr
                     mAdapter.setData(mBills);
                     mAdapter.notifyDataSetChanged();
                     // The footer reaches TheEnd only when a load-more returns no orders; a short
-                    // page such as 4 of 10 leaves it Normal.
+                    // page such as 4 of 10 leaves it Normal. A refresh resets TheEnd to Normal.
+                    if (isRefresh && RecyclerViewStateUtils.getFooterViewState(myRecycleView) == LoadingFooter.State.TheEnd) {
+                        RecyclerViewStateUtils.setFooterViewState(mActivity, myRecycleView, 1, LoadingFooter.State.Normal, null);
+                    }
                     if (isLoadMore && company != null) {
                         if (company.order_list == null || company.order_list.size() == 0) {
                             RecyclerViewStateUtils.setFooterViewState(mActivity, myRecycleView, 1, LoadingFooter.State.TheEnd, null);
@@ -230,7 +249,7 @@ public class ReceivedHistoryActicity extends BaseActivity implements ReceiveExpr
                             RecyclerViewStateUtils.setFooterViewState(mActivity, myRecycleView, 1, LoadingFooter.State.Normal, null);
                         }
                     }
-                    // Both flags are cleared only on success, so the next request treats the list
+                    // Both flags are cleared here as on failure, so the next request treats the list
                     // as already filled.
                     isRefresh = false;
                     isLoadMore = false;
@@ -258,6 +277,7 @@ public class ReceivedHistoryActicity extends BaseActivity implements ReceiveExpr
             mBills.clear();
             mAdapter.notifyDataSetChanged();
             mStart = 1;
+            pageNum = 1;
             sgetallbillinfo(mStart);
         }
     }
