@@ -78,6 +78,9 @@ public class UnTakeFragment extends BaseFragment implements ReceiveExpressActivi
             @Override
             public void onClick(View view) {
                 mStart = 1;
+                pageNum = 1;
+                mBills.clear();
+                mAdapter.notifyDataSetChanged();
                 sgetallbillinfo(mStart);
             }
         });
@@ -111,11 +114,11 @@ public class UnTakeFragment extends BaseFragment implements ReceiveExpressActivi
                     swipeRefreshWidget.setRefreshing(false);
                     isPullToRefresh = false;
                 }
-                pageNum++;
-                isLoadMore = true;
                 // A new page is requested only from the Normal footer state; while it shows
                 // Loading, a request is already pending, so no second one is sent.
                 if (state == LoadingFooter.State.Normal) {
+                    pageNum++;
+                    isLoadMore = true;
                     RecyclerViewStateUtils.setFooterViewState(mActivity, myRecycleView, 1, LoadingFooter.State.Loading, null);
                     sgetallbillinfo(pageNum);
                 }
@@ -166,6 +169,7 @@ public class UnTakeFragment extends BaseFragment implements ReceiveExpressActivi
     private void sgetallbillinfo(int start) {
         if (!NetUtils.isNetworkAvailable(mActivity)) {
             loadingView.showError();
+            resetLoadState();
         } else {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("state", SATE_DUEIN.toString());
@@ -192,14 +196,16 @@ public class UnTakeFragment extends BaseFragment implements ReceiveExpressActivi
                         @Override
                         public void onFailed(String msg, int id) {
                             showMsg(msg);
-                            // A failure stops the refresh spinner and clears the flag; the error
-                            // view is shown even if rows were already loaded.
+                            // A failure stops the refresh spinner and clears the flag; a failed
+                            // load-more keeps the loaded rows, otherwise the error view is shown.
                             if(isRefresh&&swipeRefreshWidget!=null){
                                 swipeRefreshWidget.setRefreshing(false);
                                 isRefresh=false;
                             }
-
-                            loadingView.showError();
+                            if (!isLoadMore) {
+                                loadingView.showError();
+                            }
+                            resetLoadState();
                         }
 
                         @Override
@@ -228,8 +234,12 @@ public class UnTakeFragment extends BaseFragment implements ReceiveExpressActivi
                             // just been replaced.
                             mAdapter.setData(mBills);//set data to layout
                             mAdapter.notifyDataSetChanged();
-                            // The footer changes only for load-more: an empty page sets TheEnd, a
-                            // non-empty one resets it to Normal so the next scroll can load again.
+                            // A refresh resets a TheEnd footer to Normal; for load-more an empty
+                            // page sets TheEnd, a non-empty one resets it to Normal so the next
+                            // scroll can load again.
+                            if (isRefresh && RecyclerViewStateUtils.getFooterViewState(myRecycleView) == LoadingFooter.State.TheEnd) {
+                                RecyclerViewStateUtils.setFooterViewState(getActivity(), myRecycleView, 1, LoadingFooter.State.Normal, null);
+                            }
                             if (isLoadMore && company != null) {//加載成功 修改狀態信息
                                 if(company.order_list==null||company.order_list.size()==0){
                                     RecyclerViewStateUtils.setFooterViewState(getActivity(), myRecycleView, 1, LoadingFooter.State.TheEnd, null);
@@ -262,6 +272,7 @@ public class UnTakeFragment extends BaseFragment implements ReceiveExpressActivi
            mBills.clear();
             mAdapter.notifyDataSetChanged();
             mStart = 1;
+            pageNum = 1;
             sgetallbillinfo(mStart);
         }
     }
@@ -313,6 +324,7 @@ public class UnTakeFragment extends BaseFragment implements ReceiveExpressActivi
         // Every time the fragment becomes visible, page mStart is reloaded as a refresh, replacing
         // the current rows.
         isRefresh=true;
+        pageNum = 1;
         sgetallbillinfo(mStart);
     }
 
@@ -332,6 +344,17 @@ public class UnTakeFragment extends BaseFragment implements ReceiveExpressActivi
         Intent intent = new Intent(getActivity(),MultyLocationActivity.class);
         intent.putExtra("logisinfo",mInfo);
         getActivity().startActivity(intent);
+    }
+    private void resetLoadState() {
+        if (swipeRefreshWidget != null) {
+            swipeRefreshWidget.setRefreshing(false);
+        }
+        isRefresh = false;
+        if (isLoadMore) {
+            pageNum--;
+            isLoadMore = false;
+            RecyclerViewStateUtils.setFooterViewState(getActivity(), myRecycleView, 1, LoadingFooter.State.Normal, null);
+        }
     }
     private Logis mInfo;
     boolean isRefresh=false;
