@@ -112,6 +112,11 @@ public class LocationServiceHelper {
 	 * written only under locateSyncLock.
 	 */
 	private boolean locateInit;
+	/**
+	 * Client of the latest round; released when the next round starts or at destroy. Guarded by
+	 * locateSyncLock.
+	 */
+	private AMapLocationClient locationClient;
     /**
      * Every fix delivered here closes the current round and notifies all waiting listeners.
      */
@@ -177,7 +182,12 @@ public class LocationServiceHelper {
 					mLocationOption = new AMapLocationClientOption();
 					// one fix per round, handed to amapLocateListener
 					mLocationOption.setOnceLocation(true);
+					if(locationClient != null) {
+						locationClient.onDestroy();
+						locationClient = null;
+					}
 					AMapLocationClient client = new AMapLocationClient(MyApplication.getInstance());
+					locationClient = client;
 					client.setLocationOption(mLocationOption);
 					client.setLocationListener(amapLocateListener);
 					client.startLocation();
@@ -188,6 +198,7 @@ public class LocationServiceHelper {
 					GeoSearchResult<LocateInfo> result = new GeoSearchResult<LocateInfo>();
 					result.code = 1;
 					result.desc = MyApplication.getInstance().getString(R.string.locate_init_failed);
+					locateInit = false;
 					sendLocateResult(result);
 					return false;
 				}		
@@ -402,6 +413,13 @@ public class LocationServiceHelper {
 	 * Pending listeners are dropped without any callback.
 	 */
 	public void destroy() {
+		synchronized(locateSyncLock) {
+			if(locationClient != null) {
+				locationClient.onDestroy();
+				locationClient = null;
+			}
+			locateInit = false;
+		}
 		relocaters.clear();
 		locaters.clear();
 	}
