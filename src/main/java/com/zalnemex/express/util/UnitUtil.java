@@ -113,6 +113,7 @@ public class UnitUtil {
         } else {
             try {
                 String ss = UnitUtil.convertCent2Dollar(s);
+                ss = ss.replace(new DecimalFormat().getDecimalFormatSymbols().getDecimalSeparator(), '.');
                 s1 = Double.parseDouble(ss) + "";
                 if (s1.endsWith(".0")) {
                     s1 = s1.substring(0, s1.length() - 2);
