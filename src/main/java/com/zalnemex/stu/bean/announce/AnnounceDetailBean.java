@@ -59,6 +59,7 @@ public class AnnounceDetailBean implements Parcelable {
         dest.writeString(this.banner_img);
         dest.writeInt(this.group_id);
         dest.writeInt(this.id);
+        dest.writeString(this.read_count);
     }
 
     public AnnounceDetailBean() {
@@ -88,6 +89,7 @@ public class AnnounceDetailBean implements Parcelable {
         this.banner_img = in.readString();
         this.group_id = in.readInt();
         this.id = in.readInt();
+        this.read_count = in.readString();
     }
 
     /**
