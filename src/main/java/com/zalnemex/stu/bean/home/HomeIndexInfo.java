@@ -34,6 +34,18 @@ public class HomeIndexInfo implements Parcelable {
         return 0;
     }
 
+    public static final Creator<HomeIndexInfo> CREATOR = new Creator<HomeIndexInfo>() {
+        @Override
+        public HomeIndexInfo createFromParcel(Parcel in) {
+            return new HomeIndexInfo(in);
+        }
+
+        @Override
+        public HomeIndexInfo[] newArray(int size) {
+            return new HomeIndexInfo[size];
+        }
+    };
+
     /**
      * Module entry. Its Parcel order is id, title, project_name, web_uri, app_uri, matching the
      * declaration order.
