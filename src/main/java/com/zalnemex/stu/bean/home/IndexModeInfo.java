@@ -12,15 +12,28 @@ public class IndexModeInfo implements Parcelable {
 
     /**
      * readParcelable needs a class loader that can resolve the class name stored by
-     * writeParcelable. The order sparrow, plover, pelican, pecker must match the writes, and a
-     * null field reads back as null.
+     * writeParcelable. The order sparrow, plover, pelican, pecker, cuckoo must match the writes,
+     * and a null field reads back as null.
      */
     protected IndexModeInfo(Parcel in) {
         sparrow_info = in.readParcelable(SparrowInfo.class.getClassLoader());
         plover_info = in.readParcelable(PloverInfo.class.getClassLoader());
         pelican_info = in.readParcelable(PelicanInfo.class.getClassLoader());
         pecker_info = in.readParcelable(PeckerInfo.class.getClassLoader());
+        cuckoo_info = in.readParcelable(CuckooInfo.class.getClassLoader());
     }
+
+    public static final Creator<IndexModeInfo> CREATOR = new Creator<IndexModeInfo>() {
+        @Override
+        public IndexModeInfo createFromParcel(Parcel in) {
+            return new IndexModeInfo(in);
+        }
+
+        @Override
+        public IndexModeInfo[] newArray(int size) {
+            return new IndexModeInfo[size];
+        }
+    };
 
     @Override
     public int describeContents() {
@@ -33,5 +46,6 @@ public class IndexModeInfo implements Parcelable {
         dest.writeParcelable(plover_info, flags);
         dest.writeParcelable(pelican_info, flags);
         dest.writeParcelable(pecker_info, flags);
+        dest.writeParcelable(cuckoo_info, flags);
     }
 }
