@@ -42,6 +42,8 @@ public class RepairProjectHelper {
 
     private RepairTermBean.ItemListBean.SubListBean selectSubListBean = null;
 
+    private RepairTermBean.ItemListBean shownItemListBean = null;
+
     public RepairProjectHelper(Activity context) {
         this.mContext = context;
 
@@ -100,7 +102,7 @@ public class RepairProjectHelper {
 
 
             final ListView sub_item_listview = (ListView) view.findViewById(R.id.sub_item_listview);
-            // This also sets selectItemListBean, so a sub-item click has a parent even when no
+            // This also sets shownItemListBean, so a sub-item click has a parent even when no
             // radio button was tapped.
             showSubItem(sub_item_listview, project_list.get(0));
 
@@ -122,10 +124,11 @@ public class RepairProjectHelper {
             sub_item_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The position indexes the sub-list of the project shown last, which
-                    // showSubItem keeps in selectItemListBean.
-                    List<RepairTermBean.ItemListBean.SubListBean> listBean = selectItemListBean.getSub_list();
+                    // showSubItem keeps in shownItemListBean.
+                    List<RepairTermBean.ItemListBean.SubListBean> listBean = shownItemListBean.getSub_list();
                     RepairTermBean.ItemListBean.SubListBean subListBean = listBean.get(position);
 
+                    selectItemListBean = shownItemListBean;
                     selectSubListBean = subListBean;
                     popupWindow.dismiss();
                     // For example, project "A" with sub-item "B" shows "A-B".
@@ -158,8 +161,8 @@ public class RepairProjectHelper {
     }
 
     private void showSubItem(ListView listView, RepairTermBean.ItemListBean itemListBean) {
-        // Showing a project's sub-items also makes it the selected project.
-        this.selectItemListBean = itemListBean;
+        // Showing a project's sub-items makes it the shown project; it is selected only when a sub-item is picked.
+        this.shownItemListBean = itemListBean;
         RepairSubItemAdapter subItemAdapter = new RepairSubItemAdapter(mContext, itemListBean.getSub_list());
         listView.setAdapter(subItemAdapter);
 
