@@ -30,6 +30,7 @@ public class RepairTimeHelper {
     private Activity mContext;
     private TimeProductPopWindow timeProductPopWindow;
     private String selectDate = "";
+    private String shownDate = "";
     private RepairTermBean.AppointmentListBean selectAppintment = null;
     int defaultId = 0;
     private LinearLayout ll_repair_project_pop;
@@ -91,9 +92,8 @@ public class RepairTimeHelper {
 
         final ListView sub_time_listview = (ListView) popupWindowView.findViewById(R.id.sub_time_listview);
         // The first button is checked before the listener is attached, so no change event fires
-        // for it. Its slots are loaded here directly, making selectDate dateList.get(0).
-        selectDate = "";
-        selectAppintment = null;
+        // for it. Its slots are loaded here directly, making shownDate dateList.get(0).
+        shownDate = "";
         showSubTime(sub_time_listview, dateList.get(0), appointment_list);
 
         //响应左边的时间点击
@@ -114,6 +114,7 @@ public class RepairTimeHelper {
                 // position indexes the list the adapter was built from; every date shows the same
                 // appointment_list.
                 RepairTermBean.AppointmentListBean bean = appointment_list.get(position);
+                selectDate = shownDate;
                 selectAppintment = bean;
                 timeProductPopWindow.dismiss();
 
@@ -148,7 +149,7 @@ public class RepairTimeHelper {
     private void showSubTime(ListView listView, String date, List<RepairTermBean.AppointmentListBean> appointment_list) {
         // This is the date whose slots are on screen; it only counts as chosen once a slot is
         // clicked.
-        selectDate = date;
+        shownDate = date;
         RepairSubTimeAdapter subTimeAdapter = new RepairSubTimeAdapter(mContext, appointment_list);
         listView.setAdapter(subTimeAdapter);
     }
