@@ -550,7 +550,7 @@ public final class UserManager extends Observable {
     public void selectCampus(Context context, UserInfo user, boolean reload) {
         if (null != user && !reload && user.campusId != 0 && user.campusInfo != null) {
             regPush(context);
-            user.campusId = 1;
+            user.campusId = user.campusInfo.id;
             user.campusInfo.name = SP.getString(context, "Passport", SP.UserXml.KEY_LAST_CAMPUS_NAME.key, SP.UserXml.KEY_LAST_CAMPUS_NAME.defaultValue);
             notifyUserChanged();
         }
