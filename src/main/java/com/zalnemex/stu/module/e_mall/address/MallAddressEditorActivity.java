@@ -341,6 +341,7 @@ public class MallAddressEditorActivity extends BaseActivity implements View.OnCl
                             }
 
                             @Override public void onSuccess(List<SubListbean> bean, int id) {
+                                hideLoading();
                                 if (bean != null) {
                                     showAreaPopup(bean);
                                 }
@@ -401,7 +402,7 @@ public class MallAddressEditorActivity extends BaseActivity implements View.OnCl
             flBg.setVisibility(View.GONE);
             flAddressContener.setVisibility(View.GONE);
             if (newFragment != null) {
-                transaction.remove(newFragment);
+                fragmentManager.beginTransaction().remove(newFragment).commit();
                 newFragment = null;
             }
             isShowDialog = false;
