@@ -151,7 +151,7 @@ public class MallLocateActivity extends BaseActivity {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // 66 is KeyEvent.KEYCODE_ENTER; pressing enter runs the search.
-                if (keyCode == 66) {
+                if (keyCode == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
@@ -317,6 +317,10 @@ public class MallLocateActivity extends BaseActivity {
                 if (aloadingView != null) {
                     aloadingView.hideLoading();
                 }
+                // A failed fix comes with empty coordinates and is not geocoded.
+                if ("".equals(latitude) || "".equals(longitude)) {
+                    return;
+                }
                 MallLocateActivity.this.mLatitude = latitude;
                 MallLocateActivity.this.mLongitude = longitude;
                 // latitude and longitude must be numeric strings, or Double.valueOf throws
@@ -415,9 +419,12 @@ public class MallLocateActivity extends BaseActivity {
 
     private void doNext(int requestCode, int[] grantResults) {
         if (requestCode == 200) {
-            // Only the first result, fine location, is checked. A denial does nothing here.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                getLocation();
+            // Either location permission is enough to locate. A denial does nothing here.
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    getLocation();
+                    break;
+                }
             }
         }
     }
