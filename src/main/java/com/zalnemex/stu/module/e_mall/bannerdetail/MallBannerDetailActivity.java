@@ -138,7 +138,7 @@ public class MallBannerDetailActivity extends BaseActivity {
     }
 
     private void showWebPage(String originData) {
-        webView.loadData(originData, "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, originData, "text/html", ENCODING, null);
     }
 
     @Override
