@@ -57,6 +57,8 @@ public class MallComplaintSubmitActivity extends BaseActivity implements MallCom
      * built from it by transData.
      */
     private int mSelectedType = -1;
+    // The type chosen when an image submission starts; used once the upload finishes.
+    private MallComplainType mSubmitTag;
     private MallComplaintSubmitPresenter mPresenter;
     private int mOrderId;
 
@@ -171,6 +173,7 @@ public class MallComplaintSubmitActivity extends BaseActivity implements MallCom
         } else {
             // With a picture, submission becomes a chain: compress, then imageConductSucceed
             // uploads, then uploadImgSucceed sends submitData.
+            mSubmitTag = mTagList.get(mSelectedType);
             mPresenter.imageConduct(showPhoteList);
         }
     }
@@ -184,8 +187,9 @@ public class MallComplaintSubmitActivity extends BaseActivity implements MallCom
                 if (resultCode == RESULT_OK) {
                     if (data != null) {
                         // The returned list replaces the whole selection; it does not add to it.
-                        showPhoteList = data.getStringArrayListExtra("select_photo");
-                        if (showPhoteList != null) {
+                        ArrayList<String> selectedPhotos = data.getStringArrayListExtra("select_photo");
+                        if (selectedPhotos != null) {
+                            showPhoteList = selectedPhotos;
                             LogUtils.e("添加的图片：******" + showPhoteList.toString());
                             mAdapter.setData(showPhoteList);
                             mAdapter.notifyDataSetChanged();
@@ -270,7 +274,7 @@ public class MallComplaintSubmitActivity extends BaseActivity implements MallCom
         // The description is read again here, so any edits made while compression and upload ran
         // are included in what is sent.
         String dis = String.valueOf(mEtRepairDiscribe.getText().toString()).trim();
-        mPresenter.submitData(mOrderId,mTagList.get(mSelectedType).id,dis,image);
+        mPresenter.submitData(mOrderId,mSubmitTag.id,dis,image);
     }
 
     @Override
