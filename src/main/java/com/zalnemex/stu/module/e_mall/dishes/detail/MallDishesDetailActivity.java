@@ -82,6 +82,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.lang.reflect.Field;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,6 +189,7 @@ public class MallDishesDetailActivity extends BaseActivity implements View.OnCli
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
         mLinearLayoutManager.setSmoothScrollbarEnabled(true);
         mLinearLayoutManager.setAutoMeasureEnabled(true);
+        recyclerview.setLayoutManager(mLinearLayoutManager);
         recyclerview.setHasFixedSize(true);
         recyclerview.setNestedScrollingEnabled(false);
         mAdapter = new MallNutritionListAdapter(this);
@@ -415,7 +417,7 @@ public class MallDishesDetailActivity extends BaseActivity implements View.OnCli
             }
         }
         tv_TitleBarOperators.setText(operatorsStr);
-        tv_TitleBarTime.setText(hour + ":" + minute);
+        tv_TitleBarTime.setText(String.format("%d:%02d", hour, minute));
     }
 
     @Override
@@ -451,6 +453,7 @@ public class MallDishesDetailActivity extends BaseActivity implements View.OnCli
             dealNoSpecAdd(goodsNew, mallDishesDetailsBean, numberView);
         }
 
+        mallDishesDetailsBean.incart_count = MallGoodsDaoNew.getCount(mEmallRealm, mSellerId, mallDishesDetailsBean.categoryId, mallDishesDetailsBean.id);
         //是否有限购，是否购物车商品数量==限购数量+1,给出提示
         if (mallDishesDetailsBean.limit > 0 && mallDishesDetailsBean.actType > 1 && mallDishesDetailsBean.incart_count > mallDishesDetailsBean.limit && mallDishesDetailsBean.incart_count - mallDishesDetailsBean.limit == 1) {
             Toast.makeText(this, getString(R.string.limit_count, mallDishesDetailsBean.limit), Toast.LENGTH_SHORT).show();
@@ -551,16 +554,16 @@ public class MallDishesDetailActivity extends BaseActivity implements View.OnCli
             case 2:
                 //设置折扣信息(折扣)
                 float discount = data.price * 1000.0f / (data.firstPrice * 1.0f) / 100f;
-                mDishesAct.setText(Double.parseDouble(UnitUtil.format(discount)) + "折");
+                mDishesAct.setText(Double.parseDouble(UnitUtil.format(discount).replace(new DecimalFormat().getDecimalFormatSymbols().getDecimalSeparator(), '.')) + "折");
                 mDishesFristPrice.setText(mContext.getResources().getString(R.string.price, (UnitUtil.convertCent2Dollar(data.firstPrice))));
-                mDishesFristPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mDishesFristPrice.getPaint().setFlags(mDishesFristPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case 3:
                 //设置折扣信息(首单专享)
                 mDishesAct.setText("首单专享");
                 mDishesFristPrice.setVisibility(View.VISIBLE);
                 mDishesFristPrice.setText(mContext.getResources().getString(R.string.price, (UnitUtil.convertCent2Dollar(data.firstPrice))));
-                mDishesFristPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mDishesFristPrice.getPaint().setFlags(mDishesFristPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             default:
                 mDishesAct.setVisibility(View.GONE);
@@ -577,7 +580,7 @@ public class MallDishesDetailActivity extends BaseActivity implements View.OnCli
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        mWebView.loadData(data.desc, "text/html; charset=UTF-8", null);
+        mWebView.loadDataWithBaseURL(null, data.desc, "text/html", "UTF-8", null);
         //设置不用系统浏览器打开,直接显示在当前Webview
         mWebView.setWebViewClient(new HelloWebViewClient());
     }
@@ -740,6 +743,9 @@ public class MallDishesDetailActivity extends BaseActivity implements View.OnCli
                 .setShareboardclickCallback(new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
+                        if (mallDishesDetailsBean == null) {
+                            return;
+                        }
                         String url = "http://cdn2.campus-mall.example/web/wisdomInnerApp/SellerSharev20180201.html" + "?seller_id=" + mSellerId +
                                 "&good_id=" + mId + "&cid=" + BuildConfig.CID + "&isMall=1";
                         LogUtils.d("分享菜品url----" + url);
