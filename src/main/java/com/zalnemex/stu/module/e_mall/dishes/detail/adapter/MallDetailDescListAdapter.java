@@ -86,6 +86,7 @@ public class MallDetailDescListAdapter extends RecyclerView.Adapter<MallDetailDe
             } else {
                 // Rows are reused, so the placeholder is set here to replace any image left from
                 // an earlier row.
+                Picasso.with(context).cancelRequest(holder.mIvIcon);
                 holder.mIvIcon.setImageResource(R.mipmap.zhanweifu_xiangce);
             }
 
