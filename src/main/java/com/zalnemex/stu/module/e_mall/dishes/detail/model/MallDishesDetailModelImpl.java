@@ -43,7 +43,7 @@ public class MallDishesDetailModelImpl implements MallDishesDetailModel {
         HttpHelper.post(mContext, url, maps, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                mListener.onDetailsError(e.getMessage());
             }
             @Override
             public void onBefore(Request request, int id) {
