@@ -109,7 +109,7 @@ public class MallDishesEvaluateListAdapter extends RecyclerView.Adapter {
                 holder1.tv_delivery_score.setText("配送" + bean.delivery_score / 10 + "星");
                 holder1.rating_rb.setClickable(false);
                 if (bean.quality_score != 0) {
-                    holder1.rating_rb.setStar(bean.quality_score / 10);
+                    holder1.rating_rb.setStar(bean.quality_score / 10f);
                 } else {
                     holder1.rating_rb.setStar(0.0f);
                 }
@@ -157,6 +157,9 @@ public class MallDishesEvaluateListAdapter extends RecyclerView.Adapter {
                             .error(R.mipmap.default_avatar)
                             .placeholder(R.mipmap.default_avatar)
                             .into(holder1.iv_img);
+                } else {
+                    Picasso.with(mContext).cancelRequest(holder1.iv_img);
+                    holder1.iv_img.setImageResource(R.mipmap.default_avatar);
                 }
             }
 
