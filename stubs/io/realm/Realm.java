@@ -190,6 +190,10 @@ public class Realm implements Closeable {
         mStore.addListening(this);
     }
 
+    public boolean isClosed() {
+        return mClosed;
+    }
+
     /** Closes this handle: its listeners stop; the store and its objects stay. */
     @Override
     public void close() {

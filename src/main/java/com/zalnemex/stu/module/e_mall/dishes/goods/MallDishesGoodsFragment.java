@@ -195,7 +195,9 @@ public class MallDishesGoodsFragment extends BaseFragment implements MallDishesG
     private void initData() {
         // The Realm opened here is closed in onDestroy. Every cart read and write in this fragment
         // goes through this instance and mSellerId.
-        mEmallRealm = Realm.getInstance(MyApplication.getInstance().eMallConfig);
+        if (mEmallRealm == null || mEmallRealm.isClosed()) {
+            mEmallRealm = Realm.getInstance(MyApplication.getInstance().eMallConfig);
+        }
         getGoodsData();
     }
 
@@ -254,6 +256,9 @@ public class MallDishesGoodsFragment extends BaseFragment implements MallDishesG
             // The first tab is checked to match oldSelectedPosition and mCategoryPosition, which
             // both start at 0.
             data.get(0).setChecked(1); // 默认第一选项卡选中
+            lstGoodsInfo.clear();
+            oldSelectedPosition = 0;
+            mCategoryPosition = 0;
             lstGoodsInfo.addAll(data);
             dealGoodsListData();
 
