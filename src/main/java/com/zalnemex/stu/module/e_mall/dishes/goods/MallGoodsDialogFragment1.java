@@ -125,7 +125,7 @@ public class MallGoodsDialogFragment1 extends DialogFragment implements NumberVi
             mDishesFristPrice.setVisibility(View.VISIBLE);
             mDishesFristPrice.setText(mConext.getResources().getString(R.string.price, UnitUtil.convertCent2Dollar(mGoods.getFirst_price())));
             //中划线
-            mDishesFristPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mDishesFristPrice.getPaint().setFlags(mDishesFristPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else{
             mDishesFristPrice.setVisibility(View.GONE);
         }
@@ -203,6 +203,9 @@ public class MallGoodsDialogFragment1 extends DialogFragment implements NumberVi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mEmallRealm != null) {
+            mEmallRealm.close();
+        }
     }
 
 
@@ -263,7 +266,10 @@ public class MallGoodsDialogFragment1 extends DialogFragment implements NumberVi
         // The limit applies only when it is positive and act_type is above 1.
         if (mGoods.getLimit() > 0 && mGoods.getAct_type() > 1) {//如果有限购数量
             //拿到当前商品加入购物车的总数量
-            int count = mGoods.getIncart_count();
+            int count = 0;
+            for (MallGoodsValInfo valInfo : MallGoodsDaoNew.findToId(mEmallRealm, mSellerId, mGoods.getCategory_id(), mGoods.getId()).getSpec_info().getGoods_val_list()) {
+                count += valInfo.getIncart_count();
+            }
             int limitCount = mGoods.getLimit();
             if (count > limitCount) {
                 // The toast shows once, on the add that takes the count one past the limit. For
