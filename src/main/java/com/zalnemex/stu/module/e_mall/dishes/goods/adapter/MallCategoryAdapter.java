@@ -63,6 +63,8 @@ public class MallCategoryAdapter extends RecyclerView.Adapter<MallCategoryAdapte
             // Names longer than 6 characters are cut to their first 6 plus "...", so an
             // 8-character name shows 6 characters and "...".
             holder.tv_name.setText(menuI.getName().length() > 6 ? menuI.getName().substring(0, 6) + "..." : menuI.getName());
+        } else {
+            holder.tv_name.setText("");
         }
         // Only checked == 1 marks the row selected; any other value clears it, so a recycled row
         // never keeps an old selection.
