@@ -118,6 +118,7 @@ public class MallCategoryContentHeaderAdapterNew extends RecyclerView.Adapter<Re
                 } else {
                     // With no thumbnail, the placeholder is set directly so a recycled row does
                     // not keep the previous goods image.
+                    Picasso.with(mContext).cancelRequest(viewHolder2.mIvProduct);
                     viewHolder2.mIvProduct.setImageResource(R.mipmap.zhanweifu_xiangce);
                 }
                 viewHolder2.mTvName.setText(item.getName());
@@ -144,7 +145,7 @@ public class MallCategoryContentHeaderAdapterNew extends RecyclerView.Adapter<Re
                         viewHolder2.mTvAct.setText(UnitUtil.format((float) (Math.ceil(discount)) / 10) + "折");
                         viewHolder2.mTvFirstPrice.setVisibility(View.VISIBLE);
                         viewHolder2.mTvFirstPrice.setText(mContext.getResources().getString(R.string.price, UnitUtil.convertCent2Dollar(item.getFirst_price())));
-                        viewHolder2.mTvFirstPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        viewHolder2.mTvFirstPrice.getPaint().setFlags(viewHolder2.mTvFirstPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                         break;
                     case 3:
                         // Fixed label for act type 3; no discount ratio is computed.
@@ -152,7 +153,7 @@ public class MallCategoryContentHeaderAdapterNew extends RecyclerView.Adapter<Re
                         viewHolder2.mTvFirstPrice.setVisibility(View.VISIBLE);
                         viewHolder2.mTvAct.setVisibility(View.VISIBLE);
                         viewHolder2.mTvFirstPrice.setText(mContext.getResources().getString(R.string.price, UnitUtil.convertCent2Dollar(item.getFirst_price())));
-                        viewHolder2.mTvFirstPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        viewHolder2.mTvFirstPrice.getPaint().setFlags(viewHolder2.mTvFirstPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                         break;
                     default:
                         viewHolder2.mTvAct.setVisibility(View.GONE);
