@@ -49,7 +49,7 @@ public class MallDishesGoodsModelImpl implements MallDishesGoodsModel {
 		HttpHelper.post(mContext, url, params, new StringCallback() {
 			@Override
 			public void onError(Call call, Exception e, int id) {
-
+				mListener.onRequestError(e.getMessage());
 			}
 
 			@Override
