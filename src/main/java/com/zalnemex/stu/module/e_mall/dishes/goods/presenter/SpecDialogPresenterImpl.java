@@ -50,6 +50,7 @@ public class SpecDialogPresenterImpl implements SpecDialogPresenter {
 				}
 			}
 		}
+		realm.close();
 
 		if (mSpecDialogView != null)
 			mSpecDialogView.getSearchGoodsCount(count);
@@ -71,8 +72,10 @@ public class SpecDialogPresenterImpl implements SpecDialogPresenter {
 				}
 			}
 			// An unknown spec type changes nothing and sends no UI update.
-			if (goodsClassf == null)
+			if (goodsClassf == null) {
+				realm.close();
 				return;
+			}
 			// The goods total and the spec count rise together in one transaction, e.g. total 3
 			// and spec 1 become 4 and 2.
 			realm.beginTransaction();
@@ -99,6 +102,7 @@ public class SpecDialogPresenterImpl implements SpecDialogPresenter {
 			// Counts are set before this call so they are part of what is written.
 			MallGoodsDaoNew.addGoodsInfo(realm, goodsD);
 		}
+		realm.close();
 	}
 
 	@Override
@@ -130,6 +134,7 @@ public class SpecDialogPresenterImpl implements SpecDialogPresenter {
 			goodsf.setIncart_count(goodsf.getIncart_count() - 1);
 			realm.commitTransaction();
 		}
+		realm.close();
 	}
 
 }
