@@ -66,6 +66,7 @@ import com.zalnemex.stu.utils.LogUtils;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -212,8 +213,10 @@ public class MallDishesListActivity extends BaseFragmentActivity implements OnUp
         LogUtils.d("mSellerId ===== " + mSellerId);
 
         // This Realm instance backs all cart reads on this page and is closed in onDestroy.
-        mEmallRealm = Realm.getInstance(MyApplication.getInstance().eMallConfig);
-        mEmallRealm.addChangeListener(this);
+        if (mEmallRealm == null) {
+            mEmallRealm = Realm.getInstance(MyApplication.getInstance().eMallConfig);
+            mEmallRealm.addChangeListener(this);
+        }
         mFragmentManager = getSupportFragmentManager();
 
         mPresenter = new MallDishesListPresenterImpl(this);
@@ -229,7 +232,11 @@ public class MallDishesListActivity extends BaseFragmentActivity implements OnUp
         mAloadingView.setOnRetryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Retry repeats the requests made on the first resume.
+                // Retry repeats the requests made on the first resume, or reloads the banners once
+                // the seller is loaded.
+                if (shopItemBean != null) {
+                    mPresenter.getBannerList();
+                }
                 getData();
             }
         });
@@ -241,9 +248,12 @@ public class MallDishesListActivity extends BaseFragmentActivity implements OnUp
             return;
         }
         // The first resume loads banners and the handed seller, or the shop list's first; later
-        // resumes, such as returning from order submission, only recompute the cart from Realm.
+        // resumes, such as returning from order submission, only recompute the cart of an open
+        // seller from Realm.
         if (shopItemBean != null) {
-            refreshShoppingCart();
+            if (mSellerStatus) {
+                refreshShoppingCart();
+            }
         } else if (mSellerId != 0) {
             mPresenter.getBannerList();
             mPresenter.getSellerDetail(mSellerId);
@@ -303,7 +313,8 @@ public class MallDishesListActivity extends BaseFragmentActivity implements OnUp
                 MallSellerActivityBean bean = new MallSellerActivityBean();
                 // Turns a fraction into a tenths rating, rounded up: 0.75 becomes 75, then 7.5,
                 // shown as "7.5折起".
-                Float discount = mActivityInfo.discount*100;
+                Float discount = new BigDecimal(Float.toString(mActivityInfo.discount))
+                        .multiply(new BigDecimal(100)).floatValue();
                 bean.describe = "折扣商品" + UnitUtil.format((float) Math.ceil(discount) / 10) + "折起";
                 bean.icon = R.mipmap.icon_discount;
                 sellerActList.add(bean);
@@ -468,7 +479,7 @@ public class MallDishesListActivity extends BaseFragmentActivity implements OnUp
 
     private void refreshShoppingCart() {
         mSelectedGoods.clear();
-        mSelectedGoods.addAll(MallGoodsDaoNew.findAllGoods(mEmallRealm, mSellerId));
+        mSelectedGoods.addAll(MallGoodsDaoNew.findAllGoods(mEmallRealm, shopItemBean.id));
 
         // The "totally" resource uses "?" as its placeholder for the amount.
         mTvCartTotalAmount.setText(getResources().getString(R.string.totally).
