@@ -310,6 +310,14 @@ public class MallShoppingCartFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mEmallRealm != null && !mEmallRealm.isClosed()) {
+            mEmallRealm.close();
+        }
+    }
+
+    @Override
     protected View getContentView(LayoutInflater inflater, @Nullable ViewGroup container, int layoutId) {
         View view = inflater.inflate(layoutId, container, false);
         // Root layouts are scaled as a whole tree, and a single view is scaled on its own.
