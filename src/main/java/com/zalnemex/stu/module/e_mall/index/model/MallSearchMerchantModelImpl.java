@@ -8,6 +8,7 @@ import com.zalnemex.stu.bean.order.index.ShopListBody;
 import com.zalnemex.stu.presenter.HttpHelper;
 import com.zalnemex.stu.presenter.HttpJsonCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,11 +42,13 @@ public class MallSearchMerchantModelImpl implements MallSearchMerchantModel {
 
             @Override
             public void onSuccess(ShopListBody result, int statusCode) {
-                // A null list produces no callback at all. The listener gets neither success nor
-                // an error, and nothing here clears the loading state set in onStart.
+                // A null list is reported to the listener as an empty result, so the loading
+                // state set in onStart is always followed by a callback.
                 if (result.getList()!=null){
                     mListener.success(result.getList());
 
+                } else {
+                    mListener.success(new ArrayList<>());
                 }
 
 
