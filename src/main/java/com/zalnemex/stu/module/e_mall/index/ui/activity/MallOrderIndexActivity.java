@@ -144,9 +144,7 @@ public class MallOrderIndexActivity extends BaseActivity implements View.OnClick
             @Override
             public void onLoadNextPage(View view) {
                 super.onLoadNextPage(view);
-                // The page is advanced before the footer state is checked, so it also moves when
-                // no request is sent.
-                mPage++;
+                // The page is advanced only when a request for it is sent.
                 mIsLoadMore = true;
                 if (mSwipeRefreshView != null)
                     mSwipeRefreshView.setRefreshing(false);
@@ -154,6 +152,7 @@ public class MallOrderIndexActivity extends BaseActivity implements View.OnClick
                 // Only a Normal footer starts a request; TheEnd stops paging, and Loading just
                 // shows the spinner again.
                 if (state == LoadingFooter.State.Normal) {
+                    mPage++;
                     RecyclerViewStateUtils.setFooterViewState(MallOrderIndexActivity.this, myRecycleView, 1, LoadingFooter.State.Loading, null);
                     if (mOrderIndexPresenter != null)
                         mOrderIndexPresenter.getShopList(latitude, longitude, mPage, 10);
@@ -197,6 +196,8 @@ public class MallOrderIndexActivity extends BaseActivity implements View.OnClick
                         // the same spot keep the current list.
                         if (!latitude.equals(mLatitude) || !longitude.equals(mLongitude)) {
                             isLoading = true;
+                            mPage = 1;
+                            mIsLoadMore = false;
                             latitude = mLatitude;
                             longitude = mLongitude;
                             mOrderIndexPresenter.getShopList(mLatitude, mLongitude, mPage, 10);
@@ -216,7 +217,7 @@ public class MallOrderIndexActivity extends BaseActivity implements View.OnClick
                     public void searchAddress(String location, ArrayList<LocalBean> list) {
                         // Long names are cut to ten characters, e.g. a twelve-character name shows
                         // its first ten followed by "...".
-                        actionbarTitleTv.setText(location.length() > 10 ? location.substring(0, 10) + "..." : defaultName);
+                        actionbarTitleTv.setText(location.length() > 10 ? location.substring(0, 10) + "..." : ("".equals(location) ? defaultName : location));
                         if (location.equals(""))
                             actionbarTitleTv.setClickable(false);
                     }
@@ -320,6 +321,12 @@ public class MallOrderIndexActivity extends BaseActivity implements View.OnClick
     @Override
     public void requestError(String msg) {
         isLoading = false;
+        if (mIsLoadMore) {
+            mPage--;
+            RecyclerViewStateUtils.setFooterViewState(MallOrderIndexActivity.this, myRecycleView, 1, LoadingFooter.State.Normal, null);
+        }
+        if (loadingView != null)
+            loadingView.showContent();
     }
 
 
@@ -340,14 +347,14 @@ public class MallOrderIndexActivity extends BaseActivity implements View.OnClick
         // Matches the result code that LocateActivity returns, not the 1111 request code.
         if (resultCode == 1111) {
             localBean = (LocalBean) data.getSerializableExtra("Location");
-            // Keeps later location fixes from reloading over the place picked by the user until
-            // the next result arrives.
-            isLoading = true;
             if (actionbarTitleTv != null && localBean != null && !"".equals(localBean.getLocalName()))
                 actionbarTitleTv.setText(" " + (localBean.getLocalName().length() > 10 ? localBean.getLocalName().substring(0, 10) + "..." : localBean.getLocalName()));
             // The old coordinates are compared before being overwritten, so the list reloads from
             // page 1 only for a different place.
             if (!latitude.equals(localBean.getLatitude()) || !longitude.equals(localBean.getLongitude())) {
+                // Keeps later location fixes from reloading over the place picked by the user until
+                // the next result arrives.
+                isLoading = true;
                 mPage = 1;
                 mIsLoadMore = false;
                 mOrderIndexPresenter.getShopList(localBean.getLatitude(), localBean.getLongitude(), mPage, 10);
@@ -393,9 +400,9 @@ public class MallOrderIndexActivity extends BaseActivity implements View.OnClick
 
     private void doNext(int requestCode, int[] grantResults) {
         if (requestCode == 200) {
-            // Only the first result, fine location, decides; coarse alone does not start location
-            // here.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Either location permission is enough to locate.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 initLocation();
             } else {
                 deniedPermissionLocation();
