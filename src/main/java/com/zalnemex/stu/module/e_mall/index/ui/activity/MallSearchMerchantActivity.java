@@ -198,14 +198,12 @@ public class MallSearchMerchantActivity extends BaseActivity implements MallSear
                     }
             }
         });
-        // The page number is advanced before the footer is checked, so the request below asks for
-        // the new page.
+        // The page number is advanced only when the footer allows a request, so the request below
+        // asks for the new page.
         rv_SearchResult.addOnScrollListener(new EndlessRecyclerOnScrollListener(true, true) {
             @Override
             public void onLoadNextPage(View view) {
                 super.onLoadNextPage(view);
-                mPage++;
-                isLoading = true;
                 // A pull-to-refresh spinner is stopped so it does not run alongside the footer
                 // loader.
                 if (swipeRefreshLayout != null) {
@@ -216,6 +214,8 @@ public class MallSearchMerchantActivity extends BaseActivity implements MallSear
                 // Only a Normal footer starts a request; Loading means one is in flight, so it is
                 // just kept in Loading state.
                 if (state == LoadingFooter.State.Normal) {
+                    mPage++;
+                    isLoading = true;
                     RecyclerViewStateUtils.setFooterViewState(MallSearchMerchantActivity.this, rv_SearchResult, 1, LoadingFooter.State.Loading, null);
                     if (searchMerchantPresenter != null) {
                         searchMerchantPresenter.getShopList(latitude, longitude, String.valueOf(mPage), String.valueOf(10), searchKey);
@@ -251,9 +251,9 @@ public class MallSearchMerchantActivity extends BaseActivity implements MallSear
         if (tvFilter.getVisibility() == View.VISIBLE) {
             tvFilter.setVisibility(View.INVISIBLE);
         }
-        // Unlike the Enter path, this does not set isLoading itself.
         if (!isLoading) {
             searchMerchant(tag);
+            isLoading = true;
         }
     }
     /**
@@ -292,7 +292,12 @@ public class MallSearchMerchantActivity extends BaseActivity implements MallSear
     public void requestError(String msg) {
         // Clearing the flag lets Enter or a tag start a new search after a failed request.
         isLoading = false;
+        aloadingView.hideLoading();
         swipeRefreshLayout.setRefreshing(false);
+        if (mPage > 1) {
+            mPage--;
+            RecyclerViewStateUtils.setFooterViewState(this, rv_SearchResult, 1, LoadingFooter.State.Normal, null);
+        }
     }
 
     @Override
@@ -318,9 +323,9 @@ public class MallSearchMerchantActivity extends BaseActivity implements MallSear
             aloadingView.showEmpty("无结果" , 0);
         }
 
-        // Fewer than 20 rows in a page marks the footer TheEnd, which stops further paging;
+        // Fewer than 10 rows in a page marks the footer TheEnd, which stops further paging;
         // otherwise Normal lets the scroll listener ask for the next page.
-        if (bean.size() < 20) {
+        if (bean.size() < 10) {
             RecyclerViewStateUtils.setFooterViewState(this, rv_SearchResult, 1, LoadingFooter.State.TheEnd, null);
         } else {
             RecyclerViewStateUtils.setFooterViewState(this, rv_SearchResult, 1, LoadingFooter.State.Normal, null);
