@@ -79,6 +79,9 @@ public class MallSearchShopsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         .load(newModuleBean.phone)
                         .error(R.mipmap.jiazaishibai_xiangce)
                         .into(vh.ivMerchant);
+            } else {
+                Picasso.with(mContext).cancelRequest(vh.ivMerchant);
+                vh.ivMerchant.setImageDrawable(null);
             }
 
             // each item needs its own listener so it keeps its own position
