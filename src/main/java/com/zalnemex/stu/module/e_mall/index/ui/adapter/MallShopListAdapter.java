@@ -63,8 +63,8 @@ public class MallShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (position < 0 || !(holder instanceof VH) || mShopInfoBean == null) return;
 
         final ShopItemBean newModuleBean = mShopInfoBean.get(position);
-        List<ShopItemBean.SellerHoursBean> time = newModuleBean.sellerHours;//营业时间
-        boolean flag = TimeUtils.checkTimePeriods(time);//营业时间;
+        List<ShopItemBean.SellerHoursBean> time = newModuleBean == null ? null : newModuleBean.sellerHours;//营业时间
+        boolean flag = newModuleBean != null && TimeUtils.checkTimePeriods(time);//营业时间;
         VH vh = (VH) holder;
         if (newModuleBean != null) {
 
@@ -143,6 +143,10 @@ public class MallShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     vh.ll_first_order.setVisibility(View.GONE);
                 }
+            } else {
+                vh.ll_full_cut.setVisibility(View.GONE);
+                vh.ll_discount.setVisibility(View.GONE);
+                vh.ll_first_order.setVisibility(View.GONE);
             }
 
 
@@ -165,6 +169,8 @@ public class MallShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     vh.ratingRb.setStar(0.0f);
                 }
 
+            } else {
+                vh.ratingRb.setStar(0.0f);
             }
 
         }
