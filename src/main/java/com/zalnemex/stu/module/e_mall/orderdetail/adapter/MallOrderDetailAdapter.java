@@ -70,7 +70,7 @@ public class MallOrderDetailAdapter extends RecyclerView.Adapter<MallOrderDetail
             int oldPrice = mGoodsListBeen.get(position).getFirstPrice() * mGoodsListBeen.get(position).getCount();
             holder.mFirstPrice.setVisibility(View.VISIBLE);
             // Reapplied on every bind because view holders are recycled.
-            holder.mFirstPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.mFirstPrice.getPaint().setFlags(holder.mFirstPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.mFirstPrice.setText(String.format("￥%s", UnitUtil.convertCent2Dollar(String.valueOf(oldPrice))));
         }
         holder.mDishPrice.setText(String.format("￥%s", UnitUtil.convertCent2Dollar(String.valueOf(price))));
