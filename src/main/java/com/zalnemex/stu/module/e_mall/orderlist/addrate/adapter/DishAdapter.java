@@ -5,7 +5,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseBooleanArray;
+import android.widget.CompoundButton;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -27,6 +30,8 @@ public class DishAdapter extends RecyclerView.Adapter<DishAdapter.ItemViewHolder
     private Context mContext;
     private List<GoodsBean> mList = new ArrayList<>();
     private MyCheckChangeListener.Callback mCallback;
+    private SparseBooleanArray mGoodChecked = new SparseBooleanArray();
+    private SparseBooleanArray mNegativeChecked = new SparseBooleanArray();
 
     public DishAdapter(Context context,MyCheckChangeListener.Callback callback) {
         mContext = context;
@@ -56,11 +61,30 @@ public class DishAdapter extends RecyclerView.Adapter<DishAdapter.ItemViewHolder
         /**
          * 菜品好评、差评的接口监听回调
          */
-        MyCheckChangeListener listener = new MyCheckChangeListener(position, mCallback);
+        final MyCheckChangeListener listener = new MyCheckChangeListener(position, mCallback);
+        final int pos = position;
         // A fresh listener is built on every bind, so a reused holder reports the position it now
-        // shows. Both buttons share that listener.
-        holder.mGoodReputation.setOnCheckedChangeListener(listener);
-        holder.mNegativeComment.setOnCheckedChangeListener(listener);
+        // shows. Both buttons pass their changes on to that listener.
+        holder.mGoodReputation.setOnCheckedChangeListener(null);
+        holder.mNegativeComment.setOnCheckedChangeListener(null);
+        // Cleared through the group, which otherwise still counts the old button as checked.
+        ((RadioGroup) holder.mGoodReputation.getParent()).clearCheck();
+        holder.mGoodReputation.setChecked(mGoodChecked.get(pos));
+        holder.mNegativeComment.setChecked(mNegativeChecked.get(pos));
+        holder.mGoodReputation.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mGoodChecked.put(pos, isChecked);
+                listener.onCheckedChanged(buttonView, isChecked);
+            }
+        });
+        holder.mNegativeComment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mNegativeChecked.put(pos, isChecked);
+                listener.onCheckedChanged(buttonView, isChecked);
+            }
+        });
         // A null dish name is shown as empty text.
         holder.mDishName.setText(mList.get(position).getName()==null?"":mList.get(position).getName());
     }
