@@ -101,9 +101,13 @@ public class MallOrderListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Set explicitly so a reused holder does not keep the previous row's logo.
                 holder.mIcon.setImageResource(R.mipmap.zhanweifu_xiangce);
             }
+        } else {
+            holder.mName.setText("");
+            holder.mIcon.setImageResource(R.mipmap.zhanweifu_xiangce);
         }
 
         List<MallOrderListBean.BodyBean.ListBean.GoodsListBean> goodsListBeanList = mListBeen.get(pos).getGoodsList();
+        holder.mDesc.setText("");
         if (goodsListBeanList != null && !goodsListBeanList.isEmpty()) {
             MallOrderListBean.BodyBean.ListBean.GoodsListBean goodsListBean = goodsListBeanList.get(0);
             if (goodsListBean != null) {
