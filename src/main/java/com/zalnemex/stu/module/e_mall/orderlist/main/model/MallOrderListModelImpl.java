@@ -9,6 +9,7 @@ import com.zalnemex.stu.module.e_mall.orderlist.main.bean.MallOrderListBean;
 import com.zalnemex.stu.presenter.HttpHelper;
 import com.zalnemex.stu.presenter.HttpJsonCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,14 +44,13 @@ public class MallOrderListModelImpl extends MyModelImpl implements MallOrderList
 
             @Override
             public void onSuccess(MallOrderListBean.BodyBean bean, int id) {
-                // A null body or a null list triggers no listener call, so the view keeps whatever
-                // loading state onStart set.
-                if (bean != null) {
-                    List<MallOrderListBean.BodyBean.ListBean> listBean = bean.getList();
-                    if (listBean != null) {
-                        mListener.succeed(listBean);
-                    }
+                // A null body or a null list is passed on as an empty list, so the view always
+                // leaves the loading state onStart set.
+                List<MallOrderListBean.BodyBean.ListBean> listBean = bean != null ? bean.getList() : null;
+                if (listBean == null) {
+                    listBean = new ArrayList<>();
                 }
+                mListener.succeed(listBean);
             }
 
             @Override
