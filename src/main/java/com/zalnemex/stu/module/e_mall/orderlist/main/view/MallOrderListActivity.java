@@ -61,6 +61,7 @@ public class MallOrderListActivity extends PayBaseActivity implements MallOrderL
     private int mPage = 1; //  当前页
     private int mPsize = 10; //每一页记录数
     private int isRefresh = 0; // 0: 刷新, 1: 加载下一页
+    private boolean mLoadingNextPage = false; // 下一页请求进行中
     /**
      * Set on every row click and read later by clickOk and the pay buttons, so it always refers to
      * the last clicked row.
@@ -113,7 +114,8 @@ public class MallOrderListActivity extends PayBaseActivity implements MallOrderL
             // Only a Normal footer starts a load. Once succeed sets TheEnd, scrolling requests
             // nothing more until onRefresh resets the footer.
             LoadingFooter.State mState = RecyclerViewStateUtils.getFooterViewState(mMyRecycleView);
-            if (mState == LoadingFooter.State.Normal) {
+            if (mState == LoadingFooter.State.Normal && !mLoadingNextPage) {
+                mLoadingNextPage = true;
                 mPage++;
                 // 1 keeps setLoading from covering the list and makes succeed append the page
                 // instead of replacing the list.
@@ -297,6 +299,7 @@ public class MallOrderListActivity extends PayBaseActivity implements MallOrderL
 
     @Override
     public void succeed(List<MallOrderListBean.BodyBean.ListBean> listBeen) {
+        mLoadingNextPage = false;
         // An empty first page shows the no-data view with no retry button.
         if (isRefresh == 0 && listBeen.size() == 0) {
             mLoadingView.showError(getResources().getString(R.string.no_data), R.mipmap.no_result, false);
@@ -332,6 +335,7 @@ public class MallOrderListActivity extends PayBaseActivity implements MallOrderL
 
     @Override
     public void failed(String msg) {
+        mLoadingNextPage = false;
         showMsg(msg);
         // The retry button calls onRefresh, which reloads from page 1 even if a later page failed.
         mLoadingView.showError(getResources().getString(R.string.loading_fail), R.mipmap.fail_to_load, true);
