@@ -72,6 +72,7 @@ public class MyRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             }else{
                 // Without a logo, the placeholder replaces any image a recycled view still shows.
+                Picasso.with(mContext).cancelRequest(itemViewHolder.mImg);
                 itemViewHolder.mImg.setImageResource(R.mipmap.zhanweifu_xiangce);
         }
         itemViewHolder.mRatingRb.setStar(mlistBean.get(position).getQualityScore()/10);//质量
