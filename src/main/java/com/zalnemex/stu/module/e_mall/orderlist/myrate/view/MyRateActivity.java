@@ -45,10 +45,14 @@ public class MyRateActivity extends BaseActivity implements MyRateView,SwipeRefr
     private MyRateAdapter mMyRateAdapter;
     private HeaderAndFooterRecyclerViewAdapter adapter;
     /**
-     * Starts at 1. onRefresh resets it to 1, and each next-page scroll adds 1 to it.
+     * Starts at 1. onRefresh resets it to 1, and each next-page request adds 1 to it.
      */
     private int page=1;
     private int psize=5;
+    /**
+     * True while a next-page request is pending, so scrolling to the end does not send another.
+     */
+    private boolean isLoadingMore=false;
     /**
      * 0 means the pending request loads page 1 and replaces the list. 1 means it appends a later
      * page. Both setLoading and succeed branch on it.
@@ -136,6 +140,10 @@ public class MyRateActivity extends BaseActivity implements MyRateView,SwipeRefr
 
     @Override
     public void succeed(List<MyRateBean.BodyBean.ListBean> listBeen) {
+        isLoadingMore=false;
+        if (listBeen == null) {
+            listBeen = new ArrayList<>();
+        }
         // An empty first page shows the no-data view and returns before the list is cleared, so
         // earlier items stay in the adapter.
         if (isRefresh==0) {
@@ -179,6 +187,12 @@ public class MyRateActivity extends BaseActivity implements MyRateView,SwipeRefr
 
     @Override
     public void failed(String msg) {
+        isLoadingMore=false;
+        if (isRefresh==0) {
+            mLoadingView.showError(msg, R.mipmap.no_result, true);
+        } else {
+            page-=1;
+        }
         showMsg(msg);
 
     }
@@ -194,6 +208,7 @@ public class MyRateActivity extends BaseActivity implements MyRateView,SwipeRefr
         // Resets the footer to Normal so paging works again after an earlier TheEnd.
         RecyclerViewStateUtils.setFooterViewState(this,mMyRecycleView,page, LoadingFooter.State.Normal,null);
         isRefresh=0;
+        isLoadingMore=false;
         page=1;
         mPresenter.getData(page,psize);
     }
@@ -213,10 +228,11 @@ public class MyRateActivity extends BaseActivity implements MyRateView,SwipeRefr
 
             LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(mMyRecycleView);
             LogUtils.d("onLoadNextPage : "+state);
-            page+=1;
             // No request is sent unless the footer is Normal. This blocks further loads after an
             // empty page has set it to TheEnd.
-            if(state == LoadingFooter.State.Normal) {
+            if(state == LoadingFooter.State.Normal && !isLoadingMore) {
+                page+=1;
+                isLoadingMore=true;
                 // Marks the request as an append, so succeed keeps the list and setLoading leaves
                 // the full-screen view alone.
                 isRefresh=1;
