@@ -95,7 +95,7 @@ public class MallOrderStateActivity extends BaseActivity implements MallOrderDet
                 .setRightViewClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (mPhone==null) {
+                        if (TextUtils.isEmpty(mPhone)) {
                             showMsg(getString(R.string.phone_no));
                         } else {
                             Dialog mDialog= DialogUtil.CustomDialog(mContext, mPhone, "呼叫", "取消", new DialogUtil.WisdomCDialogButtonListener() {
