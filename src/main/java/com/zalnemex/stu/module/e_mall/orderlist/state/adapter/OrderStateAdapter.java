@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,11 +56,16 @@ public class OrderStateAdapter extends RecyclerView.Adapter<OrderStateAdapter.It
         // last-row branch both apply.
         if (position == 0) {
             holder.mLineTop.setVisibility(View.INVISIBLE);
+        } else {
+            holder.mLineTop.setVisibility(View.VISIBLE);
         }
         // The last row uses the icon_order_cir drawable and hides its bottom connector line.
         if (position == mListBeen.size() - 1) {
             holder.mImg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_order_cir));
             holder.mLineBottom.setVisibility(View.INVISIBLE);
+        } else {
+            holder.mImg.setImageDrawable(holder.mDefaultImg);
+            holder.mLineBottom.setVisibility(View.VISIBLE);
         }
         // Null text fields are shown as empty strings rather than passed to setText.
         holder.mOrderState.setText(mListBeen.get(position).getRemark() == null ? "" : mListBeen.get(position).getRemark());
@@ -92,12 +98,14 @@ public class OrderStateAdapter extends RecyclerView.Adapter<OrderStateAdapter.It
         TextView mOrderTime;
         @BindView(R.id.order_desc)
         TextView mOrderDesc;
+        Drawable mDefaultImg;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
             // Binding must happen in the constructor so every field is set before onBindViewHolder
             // uses it.
             ButterKnife.bind(this, itemView);
+            mDefaultImg = mImg.getDrawable();
         }
     }
 }
