@@ -112,11 +112,11 @@ public class MallRemarkActivity extends BaseActivity implements RemarkTagView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Past 50 characters, the field is disabled and a toast is shown. inputStr keeps
-                // the last trimmed value of at most 50 characters. For example, typing a 51st
-                // character disables the field and leaves inputStr unchanged.
+                // Past 50 characters, the extra characters are removed and a toast is shown.
+                // inputStr keeps the last trimmed value of at most 50 characters. For example,
+                // typing a 51st character removes it again and keeps the first 50.
                 if (mEtDescription.getText().length() > 50) {
-                    mEtDescription.setEnabled(false);
+                    s.delete(50, s.length());
                     Toast.makeText(MallRemarkActivity.this, "备注字数不能超过50个字", Toast.LENGTH_SHORT).show();
                 } else {
                     inputStr = mEtDescription.getText().toString().trim();
