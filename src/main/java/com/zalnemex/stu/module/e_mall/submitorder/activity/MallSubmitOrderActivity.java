@@ -231,8 +231,9 @@ public class MallSubmitOrderActivity extends BaseActivity {
         boolean isFullCut = true;
         goodsInfosNew = new ArrayList<>();
         for (MallSplitGoodsInfo info : newGoodsInfo) {
-            // item is the same object as info, so capping incart_count below also changes the
-            // entry in newGoodsInfo that goodsList later submits.
+            // item starts as the same object as info. When incart_count is capped below, item
+            // becomes a copy, so the entry in newGoodsInfo that goodsList later submits keeps its
+            // full count.
             MallSplitGoodsInfo item = info;
             Log.e("", "优惠类型：" + info.act_type);
             // Items with act_type above 1 are capped at limit units at price, and any units past
@@ -249,6 +250,7 @@ public class MallSubmitOrderActivity extends BaseActivity {
                     item.incart_count = info.incart_count;
                     goodsInfosNew.add(item);
                 } else {
+                    item = copySplitGoods(info);
                     item.incart_count = info.limit;
                     item.isRepetition = true;
                     goodsInfosNew.add(item);
@@ -326,6 +328,9 @@ public class MallSubmitOrderActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.choose_address_hide:
             case R.id.address_item_root:
+                if (shopItemBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, MallAddressManagerNewActivity.class);
                 // -1 is sent when no address has been chosen yet.
                 intent.putExtra("address_id", selectAddress != null ? selectAddress.getId() : -1);
@@ -596,7 +601,7 @@ public class MallSubmitOrderActivity extends BaseActivity {
                 // not paid yet: check again after a delay
                 if (!"1".equals(result.is_pay)) {
                     Message message = new Message();
-                    message.obj = payUtils.getSubmitOrderBean().getOrder_id();
+                    message.obj = order_id;
                     message.what = 1;
                     handler.sendMessageDelayed(message, 3000);
                 } else {
@@ -657,9 +662,31 @@ public class MallSubmitOrderActivity extends BaseActivity {
         return stringBuffer.toString();
     }
 
+    private MallSplitGoodsInfo copySplitGoods(MallSplitGoodsInfo info) {
+        MallSplitGoodsInfo copy = new MallSplitGoodsInfo();
+        copy.act_type = info.act_type;
+        copy.category_id = info.category_id;
+        copy.checked = info.checked;
+        copy.create_time = info.create_time;
+        copy.delivery_day = info.delivery_day;
+        copy.desc = info.desc;
+        copy.first_price = info.first_price;
+        copy.id = info.id;
+        copy.img = info.img;
+        copy.isRepetition = info.isRepetition;
+        copy.limit = info.limit;
+        copy.name = info.name;
+        copy.seller_id = info.seller_id;
+        copy.price = info.price;
+        copy.val_info = info.val_info;
+        copy.incart_count = info.incart_count;
+        return copy;
+    }
+
     @Override
     protected void onDestroy() {
         // Realm results read from mEmallRealm cannot be used once it is closed.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         //关闭Realm
         mEmallRealm.close();
