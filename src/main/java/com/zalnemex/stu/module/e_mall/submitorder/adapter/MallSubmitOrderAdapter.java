@@ -55,7 +55,7 @@ public class MallSubmitOrderAdapter extends RecyclerView.Adapter {
                     // 2500.
                     String fristPrice = UnitUtil.convertCent2Dollar(info.first_price * info.incart_count);
                     topicHolder.goodsFristPrice.setText(fristPrice);
-                    topicHolder.goodsFristPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    topicHolder.goodsFristPrice.setPaintFlags(topicHolder.goodsFristPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     // INVISIBLE rather than GONE keeps the space, so rows with and without a first
                     // price line up.
@@ -65,7 +65,7 @@ public class MallSubmitOrderAdapter extends RecyclerView.Adapter {
                 topicHolder.goodsPrice.setText(goodsPrice);
                 topicHolder.goodsNumber.setText(String.valueOf(info.incart_count));
                 // Visibility is set on every bind because holders are reused across positions.
-                topicHolder.goodsStandard.setVisibility(info.val_info==null?View.GONE:View.VISIBLE);
+                topicHolder.goodsStandard.setVisibility(info.val_info==null||info.val_info.getType()==null?View.GONE:View.VISIBLE);
                 // Hidden when delivery_day is null, empty or "0".
                 topicHolder.goodsDeliveryTime.setVisibility(TextUtils.isEmpty(info.delivery_day)||info.delivery_day.equals("0")?View.GONE:View.VISIBLE);
                 if (info.val_info!=null&&info.val_info.getType()!=null)topicHolder.goodsStandard.setText(info.val_info.getType());
