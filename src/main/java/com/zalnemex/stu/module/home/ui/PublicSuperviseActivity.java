@@ -211,6 +211,12 @@ public class PublicSuperviseActivity extends BaseActivity implements SwipeRefres
     @Override
     public void requestError(String msg) {
         LogUtils.d("onFailed=" + msg);
+        mSrlList.setRefreshing(false);
+        if (mPage > 1) {//加载更多失败，恢复页码和底部状态
+            mPage--;
+            RecyclerViewStateUtils.setFooterViewState(this, mRvPublicList, 1, LoadingFooter.State.Normal, null);
+            return;
+        }
         mAlvLoad.showError();
     }
 
@@ -232,6 +238,8 @@ public class PublicSuperviseActivity extends BaseActivity implements SwipeRefres
         } else {
             if (mPage == 1) {//是不是第一次刷新
                 mAlvLoad.showEmpty();
+            } else {
+                RecyclerViewStateUtils.setFooterViewState(this, mRvPublicList, 1, LoadingFooter.State.TheEnd, null);
             }
         }
     }
