@@ -116,6 +116,7 @@ public class ELifeComplaintListActivity extends BaseActivity implements ELifeCom
     @Override
     public void failed(String msg) {
         hideLoading();
+        mAloadingView.showContent();
         showMsg(msg);
     }
 }
