@@ -60,6 +60,8 @@ public class ELifeComplaintSubmitActivity extends BaseActivity implements ELifeC
      * Index into mTagList of the chosen tag; -1 means no type is chosen.
      */
     private int mSelectedType = -1;
+    // The type chosen when an image submission starts; used once the upload finishes.
+    private ComplainType mSubmitTag;
     private int mOrderId;
     private ArrayList<String> showPhoteList = new ArrayList<>();
     private List<ComplainType> mTagList = new ArrayList<>();
@@ -162,6 +164,7 @@ public class ELifeComplaintSubmitActivity extends BaseActivity implements ELifeC
         } else if(showPhoteList.size() == 0){
             mPresenter.submitData(mOrderId,mTagList.get(mSelectedType).id,dis,"");
         }else{
+            mSubmitTag = mTagList.get(mSelectedType);
             mPresenter.imageConduct(showPhoteList);
         }
     }
@@ -171,8 +174,9 @@ public class ELifeComplaintSubmitActivity extends BaseActivity implements ELifeC
         if (requestCode == 100
                 && resultCode == RESULT_OK && data != null) {
             // The picker's selection replaces the whole list instead of adding to it.
-            showPhoteList = data.getStringArrayListExtra("select_photo");
-            if (showPhoteList != null) {
+            ArrayList<String> selectedPhotos = data.getStringArrayListExtra("select_photo");
+            if (selectedPhotos != null) {
+                showPhoteList = selectedPhotos;
                 LogUtils.e("添加的图片：******"+showPhoteList.toString());
                 mAdapter.setData(showPhoteList);
                 mAdapter.notifyDataSetChanged();
@@ -233,10 +237,10 @@ public class ELifeComplaintSubmitActivity extends BaseActivity implements ELifeC
 
     @Override public void uploadImgSucceed(String image) {
         hideLoading();
-        // The description and type are read again here, so edits made while the upload ran are
-        // what gets sent.
+        // The description is read again here, so edits made while the upload ran are what gets
+        // sent.
         String dis = String.valueOf(mEtRepairDiscribe.getText().toString()).trim();
-        mPresenter.submitData(mOrderId,mTagList.get(mSelectedType).id,dis,image);
+        mPresenter.submitData(mOrderId,mSubmitTag.id,dis,image);
     }
 
     @Override public void uploadImgFailed(String msg) {
