@@ -75,7 +75,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartLi
         }
 
         // This Realm instance is kept for all later reads and writes in this fragment.
-        mRealm = Realm.getDefaultInstance();
+        if (mRealm == null || mRealm.isClosed()) {
+            mRealm = Realm.getDefaultInstance();
+        }
 
         // Cleared before refilling, so building the view again does not duplicate rows.
         SelectedGoods.clear();
@@ -252,5 +254,13 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartLi
 
     public void setOnShoppingCartDateUpdateListener(OnShoppingCartDateUpdateListener listener) {
         this.mOnShoppingCartDateUpdateListener = listener;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRealm != null && !mRealm.isClosed()) {
+            mRealm.close();
+        }
+        super.onDestroy();
     }
 }
