@@ -260,9 +260,13 @@ public class GoodsDaoNew {
     public static void AsynchronousUpdataGoodsInfo(Realm mRealm, final GoodsInfo goodsInfoOld, final GoodsInfo goodsInfoNew, Realm.Transaction.OnSuccess callback) {
         // This is the same copy as updataGoodsInfo, run as an asynchronous transaction. The
         // callback fires only after the write commits.
+        final int sellerId = goodsInfoNew.getSeller_id();
+        final int categoryId = goodsInfoNew.getCategory_id();
+        final int goodsId = goodsInfoNew.getId();
         mRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
+                GoodsInfo goodsInfoNew = findToId(realm, sellerId, categoryId, goodsId);
 
                 goodsInfoNew.setAct_type(goodsInfoOld.getActType());
                 goodsInfoNew.setCategory_id(goodsInfoOld.getCategory_id());
