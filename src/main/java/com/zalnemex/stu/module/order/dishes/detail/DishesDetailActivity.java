@@ -59,6 +59,7 @@ import com.zalnemex.stu.utils.LogUtils;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -455,9 +456,8 @@ public class DishesDetailActivity extends BaseActivity implements RealmChangeLis
             }
         }
         tv_TitleBarOperators.setText(operatorsStr);
-        // The time is taken once at creation and is not refreshed. Minutes are not zero-padded, so
-        // 9:05 shows as "9:5".
-        tv_TitleBarTime.setText(hour + ":" + minute);
+        // The time is taken once at creation and is not refreshed.
+        tv_TitleBarTime.setText(String.format("%d:%02d", hour, minute));
 
     }
 
@@ -496,6 +496,7 @@ public class DishesDetailActivity extends BaseActivity implements RealmChangeLis
                 mRealm.beginTransaction();
                 goodsNew.deleteFromRealm();
                 mRealm.commitTransaction();
+                goodsInfo.setIncart_count(0);
             } else {
                 mRealm.beginTransaction();
                 goodsNew.setIncart_count(goodsInfo.getIncart_count() - 1);
@@ -570,17 +571,17 @@ public class DishesDetailActivity extends BaseActivity implements RealmChangeLis
                 // give 800 * 1000 / 1000 / 100 = 8.0, shown as "8.0折". firstPrice of 0 would
                 // divide by zero in float arithmetic, so no exception is thrown.
                 float discount = data.price * 1000.0f / (data.firstPrice * 1.0f) / 100.0f;
-                mDishesAct.setText(Double.parseDouble(UnitUtil.format(discount)) + "折");
+                mDishesAct.setText(Double.parseDouble(UnitUtil.format(discount).replace(new DecimalFormat().getDecimalFormatSymbols().getDecimalSeparator(), '.')) + "折");
                 if (goodsInfo.getStock() == 0) mDishesFristPrice.setVisibility(View.GONE);
                 else mDishesFristPrice.setVisibility(View.VISIBLE);
                 mDishesFristPrice.setText(mContext.getResources().getString(R.string.price, UnitUtil.convertCent2Dollar(data.firstPrice)));
-                mDishesFristPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mDishesFristPrice.getPaint().setFlags(mDishesFristPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             case 3:
                 mDishesAct.setText("首单专享");
                 mDishesFristPrice.setVisibility(View.VISIBLE);
                 mDishesFristPrice.setText(mContext.getResources().getString(R.string.price, UnitUtil.convertCent2Dollar(data.firstPrice)));
-                mDishesFristPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mDishesFristPrice.getPaint().setFlags(mDishesFristPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
             default:
                 mDishesAct.setVisibility(View.GONE);
