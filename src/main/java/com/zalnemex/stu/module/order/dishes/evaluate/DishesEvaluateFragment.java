@@ -49,6 +49,7 @@ public class DishesEvaluateFragment extends BaseFragment implements DishesEvalua
     private OnUpdateShoppingCartViewListener mOnUpdateShoppingCartViewListener;
     private OnUpdateEvaluateScoresListener mOnUpdateEvaluateScoresListener;
     private int mCount;
+    private boolean mIsLoadingMore;
 
     public DishesEvaluateFragment() {
     }
@@ -72,6 +73,8 @@ public class DishesEvaluateFragment extends BaseFragment implements DishesEvalua
         mEvaluatePresenter.attachView(this);
         // Paging starts at 1. mPage advances only after a page has been shown.
         mPage = 1;
+        mCount = 0;
+        mIsLoadingMore = false;
         mEvaluatePresenter.getEvaluateList("http://api.canteen.example/corbie/pelican/uapp/comment/list", mSellerId, mPage);
 
         return view;
@@ -85,6 +88,7 @@ public class DishesEvaluateFragment extends BaseFragment implements DishesEvalua
 
     @Override
     public void onEvaluatesSucceed(DishesEvaluateDetailsItemBean data) {
+        mIsLoadingMore = false;
         mLoadingView.showContent();
         if (data != null) {
             // mCount is the running total of rows from every page so far. It is compared with the
@@ -108,6 +112,7 @@ public class DishesEvaluateFragment extends BaseFragment implements DishesEvalua
 
     @Override
     public void requestError(String msg) {
+        mIsLoadingMore = false;
         mLoadingView.showError();
     }
 
@@ -116,7 +121,8 @@ public class DishesEvaluateFragment extends BaseFragment implements DishesEvalua
         LogUtils.e("onLoadNextPage : " + state);
         // Only a Normal footer starts a request. Any other state, such as TheEnd, makes the scroll
         // do nothing.
-        if (state == LoadingFooter.State.Normal) {
+        if (state == LoadingFooter.State.Normal && !mIsLoadingMore) {
+            mIsLoadingMore = true;
             RecyclerViewStateUtils.setFooterViewState(getActivity(), mRvEvaluateRecyclerView, 0, LoadingFooter.State.Normal, null);
             mEvaluatePresenter.getEvaluateList("http://api.canteen.example/corbie/pelican/uapp/comment/list", mSellerId, mPage);
         }
@@ -159,6 +165,7 @@ public class DishesEvaluateFragment extends BaseFragment implements DishesEvalua
 
     @Override
     public void setEmptyView(String emptyView) {
+        mIsLoadingMore = false;
         mLoadingView.showEmpty();
     }
 
