@@ -133,7 +133,7 @@ public class DishesEvaluateListAdapter extends RecyclerView.Adapter {
                 // Zero sets the bar to empty explicitly, because a recycled holder may still show
                 // the previous row's stars.
                 if (evaluateBean.quality_score != 0) {
-                    evaluateHolder.rating_rb.setStar(evaluateBean.quality_score / 10);
+                    evaluateHolder.rating_rb.setStar(evaluateBean.quality_score / 10f);
                 } else {
                     evaluateHolder.rating_rb.setStar(0);
                 }
@@ -176,7 +176,7 @@ public class DishesEvaluateListAdapter extends RecyclerView.Adapter {
                     evaluateHolder.tv_create_time_merchant_reply.setText(evaluateBean.update_time);
                 }
 
-                // An empty avatar skips the request. Otherwise the default avatar shows while
+                // An empty avatar skips the request and shows the default avatar. Otherwise the default avatar shows while
                 // loading and if loading fails.
                 if (!"".equals(evaluateBean.user_info.avatar)) {
 
@@ -185,6 +185,9 @@ public class DishesEvaluateListAdapter extends RecyclerView.Adapter {
                             .error(R.mipmap.default_avatar)
                             .placeholder(R.mipmap.default_avatar)
                             .into(evaluateHolder.iv_img);
+                } else {
+                    Picasso.with(mContext).cancelRequest(evaluateHolder.iv_img);
+                    evaluateHolder.iv_img.setImageResource(R.mipmap.default_avatar);
                 }
 
 
