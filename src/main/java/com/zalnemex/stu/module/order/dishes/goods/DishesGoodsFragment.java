@@ -207,7 +207,9 @@ public class DishesGoodsFragment extends BaseFragment implements DishesGoodsView
 
     private void initData() {
         //获取realm实例
-        mRealm = Realm.getDefaultInstance();
+        if (mRealm == null || mRealm.isClosed()) {
+            mRealm = Realm.getDefaultInstance();
+        }
         getGoodsData();
     }
 
@@ -270,6 +272,7 @@ public class DishesGoodsFragment extends BaseFragment implements DishesGoodsView
             // The first category starts as checked, which matches the mCategoryPosition reset to 0
             // in dealGoodsListData.
             data.get(0).setChecked(1);
+            oldSelectedPosition = 0;
             lstGoodsInfo.clear();
             lstGoodsInfo.addAll(data);
             dealGoodsListData();
