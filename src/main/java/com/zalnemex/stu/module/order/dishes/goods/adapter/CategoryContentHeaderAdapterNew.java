@@ -126,6 +126,7 @@ public class CategoryContentHeaderAdapterNew extends RecyclerView.Adapter<Recycl
             } else {
                 // With no thumb, set the placeholder directly so a recycled row does not keep the
                 // previous item's image.
+                Picasso.with(mContext).cancelRequest(holder.mIvProduct);
                 holder.mIvProduct.setImageResource(R.mipmap.zhanweifu_xiangce);
             }
             holder.mTvName.setText(goods.getName());
@@ -152,7 +153,7 @@ public class CategoryContentHeaderAdapterNew extends RecyclerView.Adapter<Recycl
                     holder.mTvFirstPrice.setVisibility(View.VISIBLE);
                     holder.mTvFirstPrice.setText(mContext.getResources().getString(R.string.price, UnitUtil.convertCent2Dollar(goods.getFirst_price())));
                     // The original price is drawn struck through.
-                    holder.mTvFirstPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.mTvFirstPrice.getPaint().setFlags(holder.mTvFirstPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     break;
                 // Shows a fixed label together with the struck-through original price.
@@ -161,7 +162,7 @@ public class CategoryContentHeaderAdapterNew extends RecyclerView.Adapter<Recycl
                     holder.mTvFirstPrice.setVisibility(View.VISIBLE);
                     holder.mTvAct.setVisibility(View.VISIBLE);
                     holder.mTvFirstPrice.setText(mContext.getResources().getString(R.string.price, UnitUtil.convertCent2Dollar(goods.getFirst_price())));
-                    holder.mTvFirstPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    holder.mTvFirstPrice.getPaint().setFlags(holder.mTvFirstPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     break;
                 // Any other act type hides both views, so a recycled row does not carry over an
                 // old label.
