@@ -174,7 +174,12 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // The total is recomputed from stored data for mSellerId and mPackageFee every time
             // the footer binds.
-            fooderHolder.tv_lunch_box_fee.setText("￥" + UnitUtil.convertCent2Dollar(GoodsDaoNew.getPackageTotalAmount(Realm.getDefaultInstance(), mSellerId, mPackageFee)));
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                fooderHolder.tv_lunch_box_fee.setText("￥" + UnitUtil.convertCent2Dollar(GoodsDaoNew.getPackageTotalAmount(realm, mSellerId, mPackageFee)));
+            } finally {
+                realm.close();
+            }
 
 
         }
