@@ -69,6 +69,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -171,6 +172,22 @@ public class DishesListActivity extends BaseFragmentActivity implements OnUpdate
         // extras of this launch.
         setIntent(intent);
         initData(getIntent());
+        // 旧商家的页面移除后，在onResume中按新商家重新加载
+        if (mFragmentList.size() > 0) {
+            mViewPager.setAdapter(null);
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            for (BaseFragment fragment : mFragmentList) {
+                transaction.remove(fragment);
+            }
+            if (shoppingCartFragment != null && shoppingCartFragment.isAdded()) {
+                transaction.remove(shoppingCartFragment);
+            }
+            transaction.commit();
+            mFragmentManager.executePendingTransactions();
+            mFragmentList.clear();
+            fragment1 = null;
+            shoppingCartFragment = null;
+        }
     }
 
     @Override
@@ -199,7 +216,7 @@ public class DishesListActivity extends BaseFragmentActivity implements OnUpdate
     protected void onResume() {
         super.onResume();
         // This runs on every return to the screen. The cart is re-read each time, while the pages
-        // are built only once.
+        // are built only once per seller.
         getData();
     }
 
@@ -221,7 +238,9 @@ public class DishesListActivity extends BaseFragmentActivity implements OnUpdate
     private void getData() {
         if (UserManager.getInstance().openLogin(this)) {
             if (shopItemBean != null) {
-                refreshShoppingCart();
+                if (mSellerStatus) {
+                    refreshShoppingCart();
+                }
                 // 界面只加载一次
                 if (mFragmentList.size() == 0) {
                     init();
@@ -283,7 +302,8 @@ public class DishesListActivity extends BaseFragmentActivity implements OnUpdate
                 SellerActivityBean bean = new SellerActivityBean();
                 // discount is a fraction. Times 100, rounded up, then divided by 10 gives the
                 // figure before formatting. Example: 0.855 becomes 85.5, then 86, then 8.6.
-                Float discount = mActivityInfo.discount * 100;
+                Float discount = new BigDecimal(Float.toString(mActivityInfo.discount))
+                        .multiply(new BigDecimal(100)).floatValue();
                 bean.describe = "折扣商品" + UnitUtil.format(
                         (float) Math.ceil(discount) / 10) + "折起";
                 bean.icon = R.mipmap.icon_discount;
