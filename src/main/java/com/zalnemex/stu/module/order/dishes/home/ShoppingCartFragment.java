@@ -262,6 +262,15 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartLi
 
 
     @Override
+    public void onDestroyView() {
+        if (mRealm != null) {
+            mRealm.close();
+            mRealm = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected View getContentView(LayoutInflater inflater, @Nullable ViewGroup container, int
             layoutId) {
         // attachToRoot is false because the fragment manager adds the returned view to the
