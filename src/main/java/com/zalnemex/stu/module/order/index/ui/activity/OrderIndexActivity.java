@@ -156,9 +156,7 @@ public class OrderIndexActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onLoadNextPage(View view) {
                 super.onLoadNextPage(view);
-                // The page number goes up before the footer check; only a Normal footer starts a
-                // request.
-                mPage++;
+                // Only a Normal footer starts a request and moves the page number up.
                 mIsLoadMore = true;
                 if (mSwipeRefreshView != null) {
                     mSwipeRefreshView.setRefreshing(false);
@@ -166,6 +164,7 @@ public class OrderIndexActivity extends BaseActivity implements View.OnClickList
 
                 LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(myRecycleView);
                 if (state == LoadingFooter.State.Normal) {
+                    mPage++;
                     RecyclerViewStateUtils.setFooterViewState(OrderIndexActivity.this, myRecycleView, 1, LoadingFooter.State.Loading, null);
                     if (mOrderIndexPresenter != null) {
                         // Page size 10 must match the size check in setShopList that detects the
@@ -217,6 +216,8 @@ public class OrderIndexActivity extends BaseActivity implements View.OnClickList
                         // no new request.
                         if (!latitude.equals(mLatitude) || !longitude.equals(mLongitude)) {
                             isLoading = true;
+                            mPage = 1;
+                            mIsLoadMore = false;
                             latitude = mLatitude;
                             longitude = mLongitude;
                             mOrderIndexPresenter.getShopList(mLatitude, mLongitude, mPage, 10);
@@ -231,7 +232,7 @@ public class OrderIndexActivity extends BaseActivity implements View.OnClickList
                     locationUtils.getLoacationByEncoded(OrderIndexActivity.this, Double.valueOf(latitude), Double.valueOf(longitude), new LocationUtils.SearchInterface() {
                         @Override
                         public void searchAddress(String location, ArrayList<LocalBean> arrayList) {
-                            actionbarTitleTv.setText(location.length() > 10 ? location.substring(0, 10) + "..." : defaultName);
+                            actionbarTitleTv.setText(location.length() > 10 ? location.substring(0, 10) + "..." : ("".equals(location) ? defaultName : location));
                             // An empty address makes the title unclickable, so the address picker
                             // can't be opened.
                             if (location.equals("")) {
@@ -345,9 +346,16 @@ public class OrderIndexActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void requestError(String msg) {
-        // Only the pending flag is cleared, so a later location callback or denial can request
-        // again; footer and loading view are left as they are.
+        // The pending flag is cleared, so a later location callback or denial can request
+        // again; a failed next page puts the footer back to Normal so scrolling can retry it,
+        // and the loading view shows the list again.
         isLoading = false;
+        if (mIsLoadMore && RecyclerViewStateUtils.getFooterViewState(myRecycleView) == LoadingFooter.State.Loading) {
+            mPage--;
+            RecyclerViewStateUtils.setFooterViewState(this, myRecycleView, 1, LoadingFooter.State.Normal, null);
+        }
+        if (loadingView != null)
+            loadingView.showContent();
     }
 
     @Override
@@ -367,15 +375,15 @@ public class OrderIndexActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 1111) {   //地址变更
             localBean = (LocalBean) data.getSerializableExtra("Location");
-            // Set before the coordinate check, so location callbacks send no request until a
-            // response or error clears it.
-            isLoading = true;
             if (actionbarTitleTv != null && localBean != null && !"".equals(localBean.getLocalName())) {
                 actionbarTitleTv.setText(" "
                         + (localBean.getLocalName().length() > 10 ? localBean.getLocalName().substring(0, 10) + "..." : localBean.getLocalName()));
             }
             // Compared against the old coordinates, which is why they are stored only afterwards.
             if (!latitude.equals(localBean.getLatitude()) || !longitude.equals(localBean.getLongitude())) {
+                // Set only when a request is sent, so location callbacks send no request until a
+                // response or error clears it.
+                isLoading = true;
                 mPage = 1;
                 mIsLoadMore = false;
                 mOrderIndexPresenter.getShopList(localBean.getLatitude(), localBean.getLongitude(), mPage, 10);
@@ -434,9 +442,10 @@ public class OrderIndexActivity extends BaseActivity implements View.OnClickList
      */
     private void doNext(int requestCode, int[] grantResults) {
         if (requestCode == 200) {
-            // Only the first result is read; an empty array, as from a cancelled dialog, counts as
-            // a denial.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Either location permission is enough to locate; an empty array, as from a cancelled
+            // dialog, counts as a denial.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 initLocation();
             } else {
                 deniedPermissionLocation();
