@@ -81,7 +81,8 @@ public class SearchMerchantActivity extends BaseActivity implements SearchMercha
      */
     private int mPage = 1;
     /**
-     * Set when a search or next-page request is sent, and cleared in setShopList and onRefresh.
+     * Set when a search or next-page request is sent, and cleared in setShopList, requestError and
+     * onRefresh.
      * While it is set, Enter and history-tag taps start no new search.
      */
     private boolean isLoading = false;
@@ -201,8 +202,6 @@ public class SearchMerchantActivity extends BaseActivity implements SearchMercha
             @Override
             public void onLoadNextPage(View view) {
                 super.onLoadNextPage(view);
-                mPage = mPage + 1;
-                isLoading = true;
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
@@ -212,6 +211,8 @@ public class SearchMerchantActivity extends BaseActivity implements SearchMercha
                 // keeps further scroll callbacks from requesting again. A TheEnd footer sends
                 // nothing.
                 if (state == LoadingFooter.State.Normal) {
+                    mPage = mPage + 1;
+                    isLoading = true;
                     RecyclerViewStateUtils.setFooterViewState(SearchMerchantActivity.this, rv_SearchResult, 1, LoadingFooter.State.Loading, null);
                     if (searchMerchantPresenter != null) {
                         searchMerchantPresenter.getShopList(latitude, longitude, String.valueOf(mPage), String.valueOf(10), searchKey);
@@ -254,6 +255,7 @@ public class SearchMerchantActivity extends BaseActivity implements SearchMercha
             // A tap while a request is pending fills the box but doesn't search.
             if (!isLoading) {
                 searchMerchant(tag);
+                isLoading = true;
             }
         }
     }
@@ -293,8 +295,15 @@ public class SearchMerchantActivity extends BaseActivity implements SearchMercha
 
     @Override
     public void requestError(String msg) {
-        // Only the refresh spinner is stopped. isLoading and the loading view stay as they are.
+        // The refresh spinner and the loading view are stopped and isLoading cleared. A failed
+        // next-page load returns the page number and the footer to their previous state.
         swipeRefreshLayout.setRefreshing(false);
+        aloadingView.hideLoading();
+        isLoading = false;
+        if (mPage > 1) {
+            mPage = mPage - 1;
+            RecyclerViewStateUtils.setFooterViewState(this, rv_SearchResult, 1, LoadingFooter.State.Normal, null);
+        }
     }
 
     @Override
