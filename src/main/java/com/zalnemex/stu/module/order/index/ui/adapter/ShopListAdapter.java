@@ -21,6 +21,7 @@ import com.zalnemex.stu.module.order.index.ui.inter.RecyclerViewItemListener;
 import com.zalnemex.stu.utils.AbViewUtil;
 import com.zalnemex.stu.utils.TimeUtils;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             final ShopItemBean shopItemBean = mShopInfoBean.get(position);
 
             //判断商铺是否在营业时间
-            boolean isMyServiceTime = TimeUtils.checkTimePeriods(shopItemBean.sellerHours);
+            boolean isMyServiceTime = shopItemBean != null && TimeUtils.checkTimePeriods(shopItemBean.sellerHours);
             // The icon visibility is set twice; the sellerStatus check below runs last and decides
             // what the icon finally shows.
             VH holder1 = (VH) holder;
@@ -126,7 +127,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (shopItemBean.activityInfo.discount > 0) {
                         holder1.ll_discount.setVisibility(View.VISIBLE);
                         Float discount = shopItemBean.activityInfo.discount * 10;
-                        String dis = "折扣商品" + Double.parseDouble(UnitUtil.formatDiscount(discount)) + "折起";
+                        String dis = "折扣商品" + Double.parseDouble(UnitUtil.formatDiscount(discount).replace(new DecimalFormat().getDecimalFormatSymbols().getDecimalSeparator(), '.')) + "折起";
                         holder1.tv_discount.setText(dis);
                     } else
                         holder1.ll_discount.setVisibility(View.GONE);
@@ -134,6 +135,10 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         holder1.ll_first_order.setVisibility(View.VISIBLE);
                     else
                         holder1.ll_first_order.setVisibility(View.GONE);
+                } else {
+                    holder1.ll_full_cut.setVisibility(View.GONE);
+                    holder1.ll_discount.setVisibility(View.GONE);
+                    holder1.ll_first_order.setVisibility(View.GONE);
                 }
                 // The divider line is shown only when at least one of the three promotion rows is
                 // visible.
@@ -151,6 +156,8 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     } else {
                         holder1.ratingRb.setStar(0);
                     }
+                } else {
+                    holder1.ratingRb.setStar(0);
                 }
             }
         }
