@@ -1,5 +1,6 @@
 package com.zalnemex.stu.module.order.index.ui.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -164,13 +165,21 @@ public class CampusPop extends PopupWindow {
 
     public void openTopPopWindow() {
         if (mPopupWindow != null) {
-            mPopupWindow.showAtLocation(mContentView, Gravity.TOP, 0, 0);
+            mPopupWindow.showAtLocation(getParentView(), Gravity.TOP, 0, 0);
         }
     }
 
     public void openBottomPopWindow() {
         if (mPopupWindow != null) {
-            mPopupWindow.showAtLocation(mContentView, Gravity.BOTTOM, 0, 0);
+            mPopupWindow.showAtLocation(getParentView(), Gravity.BOTTOM, 0, 0);
         }
+    }
+
+    private View getParentView() {
+        Context context = mContentView.getContext();
+        if (context instanceof Activity) {
+            return ((Activity) context).getWindow().getDecorView();
+        }
+        return mContentView;
     }
 }
