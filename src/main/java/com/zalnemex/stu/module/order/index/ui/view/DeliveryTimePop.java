@@ -150,6 +150,7 @@ public class DeliveryTimePop extends PopupWindow{
         changeDeliveryLeftPosition(left);
         DeliveryDateBean dateBean = dataList.get(left);
         List<DeliveryDateBean.DeliveryTimeBean> timeList = dateBean.timeList;
+        rightTagsAdapter.setLeftIndex(left);
         rightTagsAdapter.setData(timeList);
         rightTagsAdapter.notifyDataSetChanged();
     }
@@ -170,13 +171,13 @@ public class DeliveryTimePop extends PopupWindow{
 
     public void openTopPopWindow() {
         if (mPopupWindow != null) {
-            mPopupWindow.showAtLocation(mContentView, Gravity.TOP, 0, 0);
+            mPopupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.TOP, 0, 0);
         }
     }
 
     public void openBottomPopWindow() {
         if (mPopupWindow != null) {
-            mPopupWindow.showAtLocation(mContentView, Gravity.BOTTOM, 0, 0);
+            mPopupWindow.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
     }
 
