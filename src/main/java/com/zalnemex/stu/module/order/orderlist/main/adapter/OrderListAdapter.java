@@ -147,6 +147,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder.mIcon.setImageResource(R.mipmap.zhanweifu_xiangce);
             }
 
+        } else {
+            holder.mName.setText("");
+            holder.mIcon.setImageResource(R.mipmap.zhanweifu_xiangce);
         }
         List<OrderListBean.BodyBean.ListBean.GoodsListBean> goodsListBeanList = mListBeen.get(position).getGoodsList();
         if (goodsListBeanList != null && !goodsListBeanList.isEmpty()) {
@@ -156,6 +159,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // three items give "<first name> 等3件商品".
                 holder.mDesc.setText(goodsListBean.getGoodsName() + " 等" + goodsListBeanList.size() + "件商品");
             }
+        } else {
+            holder.mDesc.setText("");
         }
         holder.mState.setText(mListBeen.get(position).getStateDesc() == null ? "" : mListBeen.get(position).getStateDesc());
         // The status code selects the button set. Codes 1 and 2 show cancel plus a second action,
