@@ -9,6 +9,7 @@ import com.zalnemex.stu.module.order.orderlist.main.bean.OrderListBean;
 import com.zalnemex.stu.presenter.HttpHelper;
 import com.zalnemex.stu.presenter.HttpJsonCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,14 +45,16 @@ public class OrderListModelImpl extends MyModelImpl implements OrderListModel {
 
             @Override
             public void onSuccess(OrderListBean.BodyBean bean, int id) {
-                // A null body or a null list calls neither succeed nor failed, so after
-                // showLoading the listener hears nothing more.
+                // A null body or a null list is passed on as an empty list, so after
+                // showLoading the listener always hears a result.
                 if (bean != null) {
                     List<OrderListBean.BodyBean.ListBean> listBean = bean.getList();
                     if (listBean != null) {
                         mListener.succeed(listBean);
+                        return;
                     }
                 }
+                mListener.succeed(new ArrayList<OrderListBean.BodyBean.ListBean>());
             }
 
             @Override
