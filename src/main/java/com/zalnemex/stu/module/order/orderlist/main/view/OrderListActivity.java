@@ -326,6 +326,8 @@ public class OrderListActivity extends PayBaseActivity implements OrderListView,
                     // more.
                     RecyclerViewStateUtils.setFooterViewState(OrderListActivity.this, mMyRecycleView, mPage, LoadingFooter.State.TheEnd, null);
                 }
+            } else {
+                RecyclerViewStateUtils.setFooterViewState(OrderListActivity.this, mMyRecycleView, mPage, LoadingFooter.State.Normal, null);
             }
             mListBeen.addAll(listBeen);
             onDataReady(mListBeen);
@@ -428,7 +430,7 @@ public class OrderListActivity extends PayBaseActivity implements OrderListView,
                 mPage += 1;
                 // Makes succeed append instead of replace, and skips the full-screen loading view.
                 isRefresh = 1;
-                RecyclerViewStateUtils.setFooterViewState(OrderListActivity.this, mMyRecycleView, mPage, LoadingFooter.State.Normal, null);
+                RecyclerViewStateUtils.setFooterViewState(OrderListActivity.this, mMyRecycleView, mPage, LoadingFooter.State.Loading, null);
                 mPresenter.getList(mPage, mPsize);
             }
         }
