@@ -111,14 +111,14 @@ public class MyRateActivity extends BaseActivity implements MyRateView, SwipeRef
             super.onLoadNextPage(view);
             final LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(mMyRecycleView);
             LogUtils.d("onLoadNextPage : " + state);
-            page++;
             // A request is sent only while the footer is Normal. Once succeed sets TheEnd,
             // scrolling to the bottom asks for nothing more.
             if (state == LoadingFooter.State.Normal) {
                 // Append mode makes succeed add this page below the existing rows, and makes
                 // setLoading skip the full-screen animation.
                 isRefresh = 1;
-                RecyclerViewStateUtils.setFooterViewState(MyRateActivity.this, mMyRecycleView, page, LoadingFooter.State.Normal, null);
+                page++;
+                RecyclerViewStateUtils.setFooterViewState(MyRateActivity.this, mMyRecycleView, page, LoadingFooter.State.Loading, null);
                 mPresenter.getData(page, psize);
             }
         }
@@ -157,6 +157,9 @@ public class MyRateActivity extends BaseActivity implements MyRateView, SwipeRef
 
     @Override
     public void succeed(List<MyRateBean.BodyBean.ListBean> listBeen) {
+        if (listBeen == null) {
+            listBeen = new ArrayList<>();
+        }
         // In replace mode, an empty first page shows the no-data view and returns before the list
         // is touched.
         if (isRefresh == 0) {
@@ -179,6 +182,8 @@ public class MyRateActivity extends BaseActivity implements MyRateView, SwipeRef
                 //分页情况下后面没有数据了
                 RecyclerViewStateUtils.setFooterViewState(this, mMyRecycleView, page, LoadingFooter.State.TheEnd, null);
             }
+        } else {
+            RecyclerViewStateUtils.setFooterViewState(this, mMyRecycleView, page, LoadingFooter.State.Normal, null);
         }
         // mListBeen accumulates every page, and the whole list is handed to the adapter each time.
         // For example, after pages 1 and 2 with psize 5 it holds up to 10 items.
@@ -203,6 +208,12 @@ public class MyRateActivity extends BaseActivity implements MyRateView, SwipeRef
     @Override
     public void failed(String str) {
         showMsg(str);
+        if (isRefresh == 0) {
+            mLoadingView.showError(str, R.mipmap.no_result, true);
+        } else {
+            page--;
+            RecyclerViewStateUtils.setFooterViewState(this, mMyRecycleView, page, LoadingFooter.State.Normal, null);
+        }
     }
 
     @Override
