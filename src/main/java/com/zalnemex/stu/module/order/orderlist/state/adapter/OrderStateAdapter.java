@@ -1,6 +1,7 @@
 package com.zalnemex.stu.module.order.orderlist.state.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,10 +59,15 @@ public class OrderStateAdapter extends RecyclerView.Adapter<OrderStateAdapter.It
         // row 0 gets both changes.
         if (position == 0) {
             holder.mLineTop.setVisibility(View.INVISIBLE);
+        } else {
+            holder.mLineTop.setVisibility(View.VISIBLE);
         }
         if (position == (mListBeen.size() - 1)) {
             holder.mImg.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.icon_order_cir));
             holder.mLineBottom.setVisibility(View.INVISIBLE);
+        } else {
+            holder.mImg.setImageDrawable(holder.mDefaultImg);
+            holder.mLineBottom.setVisibility(View.VISIBLE);
         }
         // A null remark, extra or create time shows as empty text. The time is formatted only when
         // it is present.
@@ -88,10 +94,12 @@ public class OrderStateAdapter extends RecyclerView.Adapter<OrderStateAdapter.It
         TextView mOrderTime;
         @BindView(R.id.order_desc)
         TextView mOrderDesc;
+        Drawable mDefaultImg;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultImg = mImg.getDrawable();
         }
     }
 }
