@@ -87,6 +87,7 @@ public class RemarkActivity extends BaseActivity implements RemarkTagView {
             if (!TextUtils.isEmpty(getIntent().getStringExtra("remark")))
                 mRemark = getIntent().getStringExtra("remark");
             mEtDescription.setText(mRemark);
+            inputStr = mEtDescription.getText().toString().trim();
             // May be null. It is kept until setTag builds the adapter, which then preselects these
             // positions.
             mSelectTaglist = getIntent().getIntArrayExtra("tagSelectlist");
@@ -108,10 +109,10 @@ public class RemarkActivity extends BaseActivity implements RemarkTagView {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Above 50 characters the field is disabled and inputStr keeps its last value
-                // within the limit, so tag clicks build on that text.
+                // Above 50 characters the text is cut back to 50, and inputStr then takes the
+                // shortened text, so tag clicks build on that text.
                 if ( mEtDescription.getText().length() > 50) {
-                    mEtDescription.setEnabled(false);
+                    s.delete(50, s.length());
                     Toast.makeText(RemarkActivity.this, "备注字数不能超过50个字", Toast.LENGTH_SHORT).show();
                 }else {
                     inputStr = mEtDescription.getText().toString().trim();
