@@ -381,6 +381,9 @@ public class SubmitOrderActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.choose_address_hide:
             case R.id.address_item_root:  //选择地址
+                if (shopItemBean == null) {
+                    break;
+                }
                 intent = new Intent(this, AddressManagerNewActivity.class);
                 //获取当前已存在的地址ID (-1 即无地址)
                 intent.putExtra("address_id", selectAddress != null ? selectAddress.getId() : -1);
@@ -689,12 +692,11 @@ public class SubmitOrderActivity extends BaseActivity {
             @Override
             public void onSuccess(CheckPayBean bean, int id) {
                 hideLoading();
-                // Polling repeats every 3 seconds only while is_pay is an empty string. Any other
-                // value ends polling and shows the paid dialog. The retry always takes the order
-                // id from the Alipay bean.
-                if ("".equals(bean.is_pay) && !bean.is_pay.equals("1")) {
+                // Polling repeats every 3 seconds until is_pay is "1", which ends polling and
+                // shows the paid dialog. The retry reuses the order id being checked.
+                if (!"1".equals(bean.is_pay)) {
                     Message message = new Message();
-                    message.obj = payUtils.getSubmitOrderBean().getOrder_id();
+                    message.obj = order_id;
                     message.what = 1;
                     handler.sendMessageDelayed(message, 3000);//三秒后执行
                     return;
@@ -755,6 +757,7 @@ public class SubmitOrderActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Closes the Realm opened in initData. goodsInfos cannot be read after this.
         mRealm.close();
     }
@@ -805,7 +808,7 @@ public class SubmitOrderActivity extends BaseActivity {
             }
             //修改当前数据
             deliveryData.get(leftIndex).timeList.get(0).setChecked(0);
-            deliveryData.get(leftIndex).timeList.get(deliveryPosition_right).setChecked(0);
+            deliveryData.get(deliveryPosition_left).timeList.get(deliveryPosition_right).setChecked(0);
             deliveryData.get(leftIndex).timeList.get(rightIndex).setChecked(1);
             deliveryPosition_left = leftIndex;
             deliveryPosition_right = rightIndex;
