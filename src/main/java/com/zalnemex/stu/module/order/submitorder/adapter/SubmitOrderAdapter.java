@@ -59,7 +59,7 @@ public class SubmitOrderAdapter extends RecyclerView.Adapter {
                     // The strike-through stays on this paint when the holder is recycled.
                     // Non-repetition rows rely on the view being hidden, not on the flag being
                     // cleared.
-                    topicHolder.goodsFristPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    topicHolder.goodsFristPrice.setPaintFlags(topicHolder.goodsFristPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     topicHolder.goodsFristPrice.setVisibility(View.INVISIBLE);
                 }
