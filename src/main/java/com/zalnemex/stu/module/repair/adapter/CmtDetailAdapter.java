@@ -86,8 +86,12 @@ public class CmtDetailAdapter extends RecyclerView.Adapter{
                 if (replyListBean.getUser_info () != null)
                 {
                     cmtHolder.tvCmtPerson.setText(TextUtils.isEmpty (replyListBean.getUser_info ().getName ())?"未知": replyListBean.getUser_info ().getName ());
-                cmtHolder.tvCmtCreateTime.setText (TextUtils.isEmpty (replyListBean.getCreate_time ())?"未知":replyListBean.getCreate_time ());
                 }
+                else
+                {
+                    cmtHolder.tvCmtPerson.setText ("未知");
+                }
+                cmtHolder.tvCmtCreateTime.setText (TextUtils.isEmpty (replyListBean.getCreate_time ())?"未知":replyListBean.getCreate_time ());
                 cmtHolder.tvCmtInfo.setText (TextUtils.isEmpty (replyListBean.getContent ())?"":replyListBean.getContent ());
             }
         }
