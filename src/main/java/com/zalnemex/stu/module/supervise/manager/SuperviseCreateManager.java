@@ -73,9 +73,10 @@ public class SuperviseCreateManager implements MultipleChoiceDialogFragment.OnIt
         }) {
             @Override
             public void onFailed(String msg, int id) {
-                // Failures are only logged. The callback is not told, so it gets neither
-                // showContent nor faile on this path.
+                // Failures are logged and reported to the callback through showContent and faile.
                 LogUtils.d("onFailed=" + msg + ", id=" + id);
+                callback.showContent();
+                callback.faile("配置信息获取失败");
             }
 
             @Override
