@@ -105,7 +105,7 @@ public class PicassoHelper {
         Transformation transformation = PicassoHelper.getTransformation(img);
         // Caps the decoded size at the screen's pixel dimensions.
         Picasso.with(context).load(uri).config(Bitmap.Config.RGB_565).transform(transformation)
-                .resize(width, height).placeholder(R.mipmap.zhanweifu_xiangce).error(R.mipmap
+                .centerInside().resize(width, height).placeholder(R.mipmap.zhanweifu_xiangce).error(R.mipmap
                 .jiazaishibai_xiangce).into(img, callback);
 
     }
@@ -152,7 +152,7 @@ public class PicassoHelper {
 
             @Override
             public String key() {
-                return "transformation desiredWidth";
+                return "transformation desiredWidth" + img.getWidth();
             }
         };
     }
