@@ -15,18 +15,19 @@ public class GetuiBean implements Parcelable {
     private int mid;
 
     /**
-     * Reads only mid, so the order must stay in step with writeToParcel below; b is not restored
-     * from a Parcel.
+     * Reads b then mid, so the order must stay in step with writeToParcel below.
      */
     protected GetuiBean(Parcel in) {
+        b = in.readParcelable(BBean.class.getClassLoader());
         mid = in.readInt();
     }
 
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only mid is written; add any new field here and in the constructor, in the same
+        // b then mid are written; add any new field here and in the constructor, in the same
         // position.
+        dest.writeParcelable(b, flags);
         dest.writeInt(mid);
     }
 
