@@ -112,7 +112,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements IShowToas
                             } else if (TextUtils.isEmpty(title)) {
                                 ((TextView) titleTV).setText(titleStringId);
                             } else {
-                                ((TextView) titleTV).setText(R.string.app_name);
+                                ((TextView) titleTV).setText(title);
                             }
                         }
                         // The listener may be null, which leaves the title with no click handler.
