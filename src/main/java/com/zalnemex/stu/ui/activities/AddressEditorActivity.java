@@ -361,6 +361,8 @@ public class AddressEditorActivity extends BaseActivity implements
                     public void onSuccess(List<SubListbean> bean, int id) {
                         if (bean != null) {
                             showAreaPopup(bean);
+                        } else {
+                            hideLoading();
                         }
                     }
                 });
@@ -430,7 +432,7 @@ public class AddressEditorActivity extends BaseActivity implements
             flBg.setVisibility(View.GONE);
             flAddressContener.setVisibility(View.GONE);
             if (newFragment != null) {
-                transaction.remove(newFragment);
+                fragmentManager.beginTransaction().remove(newFragment).commit();
                 newFragment = null;
             }
             isShowDialog = false;
