@@ -96,8 +96,7 @@ public class AnnounceActivity extends BaseActivity implements SwipeRefreshLayout
             @Override
             public void onLoadNextPage(View view) {
                 super.onLoadNextPage(view);
-                // The page moves forward here, before the footer state is checked.
-                page += 1;
+                // The page moves forward only when a request for it is actually sent.
                 isLoadMore = true;
 
                 //1.关闭刷新效果
@@ -109,6 +108,7 @@ public class AnnounceActivity extends BaseActivity implements SwipeRefreshLayout
                 // for while one is loading or after TheEnd or NetWorkError.
                 if (state == LoadingFooter.State.Normal) {
                     RecyclerViewStateUtils.setFooterViewState(mActivity, announceList, 1, LoadingFooter.State.Loading, null);
+                    page += 1;
                     // 2.加载一页新数据
                     announcePresent.getAnnouncelistData(page, psize);
                 }
@@ -264,7 +264,15 @@ public class AnnounceActivity extends BaseActivity implements SwipeRefreshLayout
             @Override
             public void run() {
                 hideLoading();
-                loadView.showError();
+                if (swipeRefreshWidget != null) swipeRefreshWidget.setRefreshing(false);
+                if (isLoadMore) {
+                    page -= 1;
+                    RecyclerViewStateUtils.setFooterViewState(mActivity, announceList, 1, LoadingFooter.State.Normal, null);
+                } else if (!isPullToRefresh) {
+                    loadView.showError();
+                }
+                isLoadMore = false;
+                isPullToRefresh = false;
             }
         });
     }
