@@ -112,9 +112,11 @@ public class AnnounceDetailActivity extends BaseActivity implements AnnounceView
     }
 
     private void showWebPage(String originData) {
-        // The charset travels in the MIME type, and the encoding argument is null, so the HTML is
-        // passed as plain text.
-        webView.loadData(originData, "text/html; charset=UTF-8", null);
+        if (webView == null) {
+            return;
+        }
+        // The HTML is passed as plain text with the MIME type and encoding given separately.
+        webView.loadDataWithBaseURL(null, originData, "text/html", ENCODING, null);
     }
 
     @Override
