@@ -155,7 +155,7 @@ public class ELocateActivity extends BaseActivity {
         editText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).
                             hideSoftInputFromWindow(ELocateActivity.this.
                                     getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -319,6 +319,10 @@ public class ELocateActivity extends BaseActivity {
                 if (aloadingView != null) {
                     aloadingView.hideLoading();
                 }
+                // A failed fix comes with empty coordinates and is not geocoded.
+                if ("".equals(latitude) || "".equals(longitude)) {
+                    return;
+                }
                 mLatitude = latitude;
                 mLongitude = longitude;
                 // Double.valueOf throws on null or non-numeric strings, so the listener has to
@@ -417,12 +421,16 @@ public class ELocateActivity extends BaseActivity {
     }
 
     /**
-     * Only the first entry, fine location, decides whether locating starts.
+     * Either location permission is enough to locate.
      */
     private void doNext(int requestCode, int[] grantResults) {
-        // an interrupted permission request delivers an empty result array
-        if (requestCode == 200 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            getLocation();
+        if (requestCode == 200) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    getLocation();
+                    break;
+                }
+            }
         }
     }
 }
