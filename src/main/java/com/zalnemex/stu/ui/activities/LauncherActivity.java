@@ -32,6 +32,7 @@ import com.zalnemex.stu.utils.NetUtils;
 import com.zalnemex.stu.utils.SP;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,10 +85,6 @@ public class LauncherActivity extends BaseActivity implements IUserLogin {
             List<String> permissions = new ArrayList<>();
             if (extrernalPermission != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_PHONE_STATE);
-            } else {
-                // On API 23 and up, loading starts here only if READ_PHONE_STATE is already
-                // granted. Otherwise it waits for the permission result.
-                getLauncher();
             }
             if (storageReadPermission != PackageManager.PERMISSION_GRANTED) {
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -96,9 +93,12 @@ public class LauncherActivity extends BaseActivity implements IUserLogin {
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
-            // If all three permissions are held, the list is empty and no prompt is shown.
+            // If all three permissions are held, the list is empty, no prompt is shown and loading
+            // starts here. Otherwise it waits for the permission result.
             if (!permissions.isEmpty()) {
                 requestPermissions(permissions.toArray(new String[permissions.size()]), REQUEST_CODE_SOME_FEATURES_PERMISSIONS);
+            } else {
+                getLauncher();
             }
         } else {
             getLauncher();
@@ -115,10 +115,13 @@ public class LauncherActivity extends BaseActivity implements IUserLogin {
                                            @NonNull int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE_SOME_FEATURES_PERMISSIONS:
-                for (int i = 0; i < permissions.length; i++) {
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0) {
+                    // Only READ_PHONE_STATE decides: Android 13 and up refuse the storage
+                    // permissions to this target without asking.
+                    int phone = Arrays.asList(permissions).indexOf(Manifest.permission.READ_PHONE_STATE);
+                    if (phone < 0 || grantResults[phone] == PackageManager.PERMISSION_GRANTED) {
                         getLauncher();
-                    } else if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
+                    } else {
                         finish();
                         showMsg("您取消了授权");
                     }
