@@ -140,7 +140,7 @@ public class LocateActivity extends BaseActivity {
 		editText.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-				if(keyCode == KeyEvent.KEYCODE_ENTER){
+				if(keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
 					InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 					if(editText.getText() != null){
@@ -307,6 +307,10 @@ public class LocateActivity extends BaseActivity {
 				if(aloadingView != null){
 					aloadingView.hideLoading();
 				}
+				// A failed fix comes with empty coordinates and is not geocoded.
+				if ("".equals(latitude) || "".equals(longitude)) {
+					return;
+				}
 				mLatitude = latitude;
 				mLongitude = longitude;
 				// Double.valueOf throws if latitude or longitude is null or not numeric.
@@ -399,11 +403,13 @@ public class LocateActivity extends BaseActivity {
 
 	private void doNext(int requestCode, int[] grantResults) {
 		if (requestCode == 200) {
-			// Only the first result is read, which is fine location given the array order used in
-			// the request.
-			if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-				//允许
-				getLocation();
+			// Either location permission is enough to locate.
+			for (int result : grantResults) {
+				if (result == PackageManager.PERMISSION_GRANTED) {
+					//允许
+					getLocation();
+					break;
+				}
 			}
 		}
 	}
