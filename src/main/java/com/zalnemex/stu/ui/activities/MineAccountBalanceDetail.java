@@ -135,6 +135,7 @@ public class MineAccountBalanceDetail extends BaseActivity implements SwipeRefre
         Map<String, String> param = new HashMap<>();
         param.put("page", String.valueOf(mPage));
         param.put("psize", String.valueOf(mPsize));
+        final int page = mPage;
         HttpHelper.post(mContext, "https://api.school.example/corbie/canary/uapp/user/order/balance/list", param, new HttpJsonCallback<BalanceListBean>(new TypeToken<HttpResult<BalanceListBean>>() {
         }) {
             @Override
@@ -144,14 +145,19 @@ public class MineAccountBalanceDetail extends BaseActivity implements SwipeRefre
                 mSrlList.setRefreshing(false);
                 // Undo loadMore's increment so the same page is retried. Page 1 is never
                 // decremented below 1.
-                if (mPage != 1) {
+                if (mPage != 1 && page == mPage) {
                     mPage--;
+                    RecyclerViewStateUtils.setFooterViewState(MineAccountBalanceDetail.this,
+                            mRvPublicList, 1, LoadingFooter.State.Normal, null);
                 }
             }
 
             @Override
             public void onSuccess(BalanceListBean bean, int id) {
                 mAlvLoad.hideLoading();
+                if (page != mPage) {
+                    return;
+                }
                 if (bean != null && bean.getList().size() > 0) {
                     mSrlList.setRefreshing(false);
                     // A page-1 result means a refresh or the first load, so the old rows are
@@ -174,12 +180,17 @@ public class MineAccountBalanceDetail extends BaseActivity implements SwipeRefre
                     }
 
                 } else {
-                    // An empty first page shows the empty view. An empty later page only rolls
-                    // mPage back.
+                    // An empty first page shows the empty view. An empty later page rolls
+                    // mPage back and marks the end.
+                    mSrlList.setRefreshing(false);
                     if (mPage == 1) {
+                        mDataList.clear();
+                        mListAdapter.notifyDataSetChanged();
                         mAlvLoad.showEmpty();
                     } else {
                         mPage--;
+                        RecyclerViewStateUtils.setFooterViewState(MineAccountBalanceDetail.this,
+                                mRvPublicList, 1, LoadingFooter.State.TheEnd, null);
                     }
                 }
             }
