@@ -145,6 +145,7 @@ public class MineTopUpActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unregisterReceiver(weiXinPayReceiver);
     }
 
