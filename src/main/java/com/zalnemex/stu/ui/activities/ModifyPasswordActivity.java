@@ -92,7 +92,7 @@ public class ModifyPasswordActivity extends BaseActivity implements IUserModify{
         // its format is acceptable.
         if (TextUtils.equals(original, newP)){
             showMsg(getString(R.string.origin_new_pwd_not_same));
-            verifyPasswordEt.requestFocus();
+            newPasswordEt.requestFocus();
             return;
         }
         if(!ValidUtils.checkPassword(newP)) {
