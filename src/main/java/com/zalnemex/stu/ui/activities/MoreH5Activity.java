@@ -95,6 +95,8 @@ public class MoreH5Activity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mWebContainer.removeView(mWebview);
+        mWebview.destroy();
         super.onDestroy();
     }
 
