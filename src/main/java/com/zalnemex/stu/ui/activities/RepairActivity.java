@@ -270,7 +270,7 @@ public class RepairActivity extends BaseActivity implements View.OnClickListener
             if (temp.length() > num) {
                 // Removes the character just before the cursor, which is the one just typed.
                 s.delete(selectionStart - 1, selectionEnd);
-                if (s.equals(0)) {
+                if (s.length() >= num) {
                     showMsg(R.string.cannot_input);
                     LogUtils.i(TAG, "不能再输入了 ");
                 }
@@ -393,11 +393,24 @@ public class RepairActivity extends BaseActivity implements View.OnClickListener
                         project_list.clear();
                     }
                     tvReapirProject.setText("");
+                    tvReapirProject.setTag(R.id.col_1_list, null);
+                    tvReapirProject.setTag(R.id.col_2_list, null);
                 }
             } else if (resultCode == RESULT_CANCELED) {//从地址管理界面返回的操作
                 if (data != null) {
                     int id = data.getIntExtra("id", 0);
+                    RepairAddressBean oldAddress = selectAddress;
                     selectAddress = data.getParcelableExtra("data");
+                    if (selectAddress != null && (oldAddress == null || !String.valueOf(oldAddress.getId()).equals(String.valueOf(selectAddress.getId())))) {
+                        if (project_list != null) {
+                            selectLevel1 = -1;
+                            selectLevel2 = -1;
+                            project_list.clear();
+                        }
+                        tvReapirProject.setText("");
+                        tvReapirProject.setTag(R.id.col_1_list, null);
+                        tvReapirProject.setTag(R.id.col_2_list, null);
+                    }
                     if (id != 0 && selectAddress != null) {
                         tvReapirAddName.setVisibility(View.VISIBLE);
                         String name_phone = String.format("%s  %s", selectAddress.getName(), selectAddress.getPhone());
@@ -591,7 +604,9 @@ public class RepairActivity extends BaseActivity implements View.OnClickListener
             flBg.setVisibility(View.GONE);
             flProjectContainer.setVisibility(View.GONE);
             if (newFragment != null) {
+                transaction = getSupportFragmentManager().beginTransaction();
                 transaction.remove(newFragment);
+                transaction.commit();
                 newFragment = null;
             }
             isShowDialog = false;
