@@ -110,6 +110,7 @@ public class RepairFinishActivity extends BaseActivity implements SwipeRefreshLa
             @Override
             public void onClick(View v) {
                 pageNum = 1;
+                isPullToRefresh = true;
                 repairPresent.getRepairListData(1, pageNum, pageSize);
             }
         });
@@ -137,18 +138,16 @@ public class RepairFinishActivity extends BaseActivity implements SwipeRefreshLa
             public void onLoadNextPage(View view) {
                 super.onLoadNextPage(view);
                 LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(rvRepairState);
-                // If a pull refresh is still marked, its spinner is stopped and its flag cleared.
-                // The coming response is then treated as a next page and appended, not used to
-                // replace the list.
+                // While a pull refresh is still pending, no next page is requested, so its
+                // response still replaces the list.
                 if (isPullToRefresh) {
-                    swipeRefreshWidget.setRefreshing(false);
-                    isPullToRefresh = false;
+                    return;
                 }
-                pageNum++;
-                isLoadMore = true;
                 // Only a Normal footer sends a request. A Loading footer means a page request is
                 // already pending, so no second one is sent.
                 if (state == LoadingFooter.State.Normal) {
+                    pageNum++;
+                    isLoadMore = true;
                     RecyclerViewStateUtils.setFooterViewState(mActivity, rvRepairState, 1, LoadingFooter.State.Loading, null);
                     //请求数据
                     repairPresent.getRepairListData(1, pageNum, pageSize);
@@ -388,7 +387,18 @@ public class RepairFinishActivity extends BaseActivity implements SwipeRefreshLa
             @Override
             public void run() {
                 loadView.showContent();
-                loadView.showError();
+                // A failed later page keeps the list and lets the footer load it again.
+                if (isLoadMore) {
+                    pageNum--;
+                    RecyclerViewStateUtils.setFooterViewState(mActivity, rvRepairState, 1, LoadingFooter.State.Normal, null);
+                } else {
+                    loadView.showError();
+                }
+                if (swipeRefreshWidget != null) {
+                    swipeRefreshWidget.setRefreshing(false);
+                }
+                isLoadMore = false;
+                isPullToRefresh = false;
             }
         });
     }
