@@ -84,7 +84,7 @@ public class RepairLookCmtActivity extends BaseActivity implements RepairCmtView
         repairCmtPresent.attachView(this);
 
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, getResources().getConfiguration().orientation, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         rvCmt.setLayoutManager(linearLayoutManager);
         rvCmt.setHasFixedSize(true);
 
