@@ -111,8 +111,8 @@ public class RepairUnFinishActivity extends
             loadView.setOnRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // isPullToRefresh is not set here, so the returned rows go through the append
-                    // path.
+                    // isPullToRefresh is set so the returned rows replace the list.
+                    isPullToRefresh = true;
                     pageNum = 1;
                     repairPresent.getRepairListData(0, pageNum, pageSize);
 
@@ -283,15 +283,14 @@ public class RepairUnFinishActivity extends
             @Override
             public void onLoadNextPage(View view) {
                 super.onLoadNextPage(view);
-                // pageNum counts from 1 and is moved on before the request, so the second scroll
-                // asks for page 2.
-                pageNum++;
+                // pageNum counts from 1 and is moved on just before a request is sent, so the
+                // first load-more asks for page 2.
 
-                if (swipeRefreshWidget != null) {
-                    isPullToRefresh = false;
-                    swipeRefreshWidget.setRefreshing(false);
+                // While a pull refresh is still pending, no next page is requested, so its
+                // response still replaces the list.
+                if (isPullToRefresh) {
+                    return;
                 }
-                isLoadMore = true;
                 LoadingFooter.State state = RecyclerViewStateUtils
                         .getFooterViewState(rvRepairState);
                 // A request goes out only while the footer is Normal, so a Loading, TheEnd or
@@ -300,7 +299,8 @@ public class RepairUnFinishActivity extends
                     RecyclerViewStateUtils.setFooterViewState(mActivity,
                             rvRepairState, 1, LoadingFooter.State.Loading, null);
 
-
+                    pageNum++;
+                    isLoadMore = true;
                     repairPresent.getRepairListData(0, pageNum,pageSize);
 
                 } else if (state == LoadingFooter.State.Loading) {
@@ -471,7 +471,18 @@ public class RepairUnFinishActivity extends
             @Override
             public void run() {
                 loadView.showContent();
-                loadView.showError();
+                // A failed later page keeps the list and lets the footer load it again.
+                if (isLoadMore) {
+                    pageNum--;
+                    RecyclerViewStateUtils.setFooterViewState(mActivity, rvRepairState, 1, LoadingFooter.State.Normal, null);
+                } else {
+                    loadView.showError();
+                }
+                if (swipeRefreshWidget != null) {
+                    swipeRefreshWidget.setRefreshing(false);
+                }
+                isLoadMore = false;
+                isPullToRefresh = false;
             }
         });
 
