@@ -473,15 +473,16 @@ public class RepairUnfinishDetailActivity extends BaseActivity implements View.O
     private void isDelRepair(int repairId) {
         Map<String, String> params = new HashMap<>();
         params.put("order_id", repairId + "");
-        // The success toast and finish() run on any response; the body is not read.
-        HttpHelper.post(this, "http://api.repair-service.example/corbie/cuckoo/uapp/order/revoke", params, new StringCallback() {
+        // The success toast and finish() run only when the HttpResult envelope reports success.
+        HttpHelper.post(this, "http://api.repair-service.example/corbie/cuckoo/uapp/order/revoke", params, new HttpJsonCallback<String>(new TypeToken<HttpResult<String>>() {
+        }) {
             @Override
-            public void onError(Call call, Exception e, int id) {
-                showMsg(e.getMessage());
+            public void onFailed(String msg, int id) {
+                showMsg(msg);
             }
 
             @Override
-            public void onResponse(String response, int id) {
+            public void onSuccess(String response, int id) {
                 showMsg("\u64a4\u9500\u6210\u529f");
                 finish();
             }
