@@ -462,6 +462,12 @@ public class SuperviseDetailActivity extends BaseActivity {
                     @Override
                     public void onFailed(String errStr, int id) {
                         LogUtils.d("onFailed=" + errStr + ", id=" + id);
+                        // A failed later page keeps the comments and lets the footer load it again.
+                        if (page > 1) {
+                            mPage--;
+                            RecyclerViewStateUtils.setFooterViewState(SuperviseDetailActivity.this, mRvList, 1, LoadingFooter.State.Normal, null);
+                            return;
+                        }
                         mAlvLoad.showError();
                         mAlvLoad.hideLoading();
                     }
@@ -470,7 +476,7 @@ public class SuperviseDetailActivity extends BaseActivity {
                     public void onSuccess(ReplyListBean bean, int id) {
                         isNoMore = false;
                         LogUtils.d("onSuccess=" + bean + ", id=" + id);
-                        if (bean != null && bean.getList().size() >= 0) {
+                        if (bean != null && (bean.getList().size() > 0 || page == 1)) {
                             mCount = bean.getCount();
                             isNeedLoadMore = bean.getList().size() < bean.getCount()
                                     && bean.getCount() > mPageSize;
@@ -525,6 +531,7 @@ public class SuperviseDetailActivity extends BaseActivity {
                                 replyBeen.add(bean);
                                 showCommentList(false, replyBeen);
                             } else {
+                                mPage = 1;
                                 loadTopicReply(topicId, mPage, mPageSize);
                             }
                         }
