@@ -81,8 +81,9 @@ public class SystemMessageActivity extends BaseActivity implements SwipeRefreshL
     private void initData() {
         // Reset so the next load-more asks for page 2 again.
         page=1;
-        if(isPullToRefresh)
+        if(!isPullToRefresh)
         showLoading();
+        isPullToRefresh=false;
         Map params=new HashMap<String,String>();
         params.put("page", String.valueOf(page));
         params.put("psize", String.valueOf(PAGE_SIZE));
