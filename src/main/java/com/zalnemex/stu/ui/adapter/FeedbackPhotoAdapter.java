@@ -81,6 +81,7 @@ public class FeedbackPhotoAdapter extends RecyclerView.Adapter<FeedbackPhotoAdap
     // The slot after the last photo is the add button. It is hidden once the photo count reaches
     // max.
     if (position == photoPaths.size()) {
+      Picasso.with(mContext).cancelRequest(holder.ivPhoto);
       holder.ivPhoto.setImageResource(R.mipmap.icon_woyaobaoxiu_xk);
       holder.vSelected.setVisibility(View.GONE);
       if (position == max) {
@@ -93,6 +94,7 @@ public class FeedbackPhotoAdapter extends RecyclerView.Adapter<FeedbackPhotoAdap
         return;
       }
       holder.vSelected.setVisibility(View.VISIBLE);
+      holder.ivPhoto.setVisibility(View.VISIBLE);
       String path = photoPaths.get(position);
       String pathNew = path;
       // Any path containing '#' loses its first character. For example, "#/sdcard/a.jpg" becomes
