@@ -19,6 +19,7 @@ import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.order.index.ShopItemBean;
 import com.zalnemex.stu.customwidgets.RatingBar;
 
+import java.text.DecimalFormat;
 import java.util.List;
 
 /**
@@ -102,7 +103,7 @@ public class HomeBusinessAdapter extends HomeListBaseAdapter {
                         // The discount is multiplied by 10 before formatting. For example, 0.85
                         // becomes 8.5.
                         Float discount = itemBean.activityInfo.discount * 10;
-                        itemView.tv_discount.setText("折扣商品" + Double.parseDouble(UnitUtil.formatDiscount(discount)) + "折起");
+                        itemView.tv_discount.setText("折扣商品" + Double.parseDouble(UnitUtil.formatDiscount(discount).replace(new DecimalFormat().getDecimalFormatSymbols().getDecimalSeparator(), '.')) + "折起");
                     } else {
                         itemView.ll_discount.setVisibility(View.GONE);
                     }
@@ -112,6 +113,10 @@ public class HomeBusinessAdapter extends HomeListBaseAdapter {
                     } else {
                         itemView.ll_first_order.setVisibility(View.GONE);
                     }
+                } else {
+                    itemView.ll_full_cut.setVisibility(View.GONE);
+                    itemView.ll_discount.setVisibility(View.GONE);
+                    itemView.ll_first_order.setVisibility(View.GONE);
                 }
                 // The divider shows only if at least one of the full-cut, discount or first-order
                 // rows is visible.
