@@ -42,10 +42,10 @@ public class LocalAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            if (holder instanceof LocalHoler && position > 0) {
+            if (holder instanceof LocalHoler) {
                 final LocalHoler topicHolder = (LocalHoler) holder;
-                topicHolder.localName.setText(LocationArr.get(position - 1).getLocalName());
-                listener.setData(position);
+                topicHolder.localName.setText(LocationArr.get(position).getLocalName());
+                topicHolder.itemListener.setData(position);
             }
 
     }
@@ -61,14 +61,15 @@ public class LocalAdapter extends RecyclerView.Adapter{
 
     private class LocalHoler extends RecyclerView.ViewHolder{
         TextView localName;
+        final LocalOnclickListener itemListener = new LocalOnclickListener();
         public LocalHoler(View itemView) {
             super(itemView);
             localName = (TextView) itemView.findViewById(R.id.tv_location_name);
-            localName.setOnClickListener(listener);
+            localName.setOnClickListener(itemListener);
         }
     }
     /**
-     * A single instance is shared by every holder this adapter creates.
+     * Holders do not use this instance; each holder has its own listener.
      */
     private LocalOnclickListener listener;
 
