@@ -53,9 +53,11 @@ public class MySupervisePhotoAdapter extends RecyclerView.Adapter<MySupervisePho
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
         // Entries in the image list are cast to String and turned into thumbnail URLs.
         String picUrl = Tools.getThumbnail((String) mListBean.getImgList().get(position));
-        // An empty thumbnail URL skips loading and leaves the view as it was.
+        // An empty thumbnail URL skips loading and clears the view.
         if (!TextUtils.isEmpty(picUrl)) {
             PicassoHelper.loadUri(mContext, picUrl, holder.mSivImg);
+        } else {
+            holder.mSivImg.setImageDrawable(null);
         }
 
         holder.mSivImg.setOnClickListener(new View.OnClickListener() {
