@@ -102,7 +102,7 @@ public class RepairUnFinishAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 requireStateHolder.rlBt.setVisibility(View.GONE);
             } else {
                 requireStateHolder.rlBt.setVisibility(View.VISIBLE);
-                requireStateHolder.btRepairBack.setVisibility(View.VISIBLE);
+                requireStateHolder.btRepairBack.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
             }
 
             requireStateHolder.btRepairBack.setOnClickListener(new View.OnClickListener() {
