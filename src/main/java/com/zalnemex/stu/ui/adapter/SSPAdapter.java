@@ -116,6 +116,7 @@ public class SSPAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // A status below 3 always gets the messageback button. Status 4 or 5 shows the comment
             // area only when is_accept_comment is 1. Any other status hides it.
             if (status < 3) {
+                messageHolder.rlCmt.setVisibility(View.VISIBLE);
                 messageHolder.btMessage.setText(R.string.messageback);
                 messageHolder.btMessage.setBackgroundResource(R.drawable.blue_default_btn);
                 messageHolder.btMessage.setTextColor(Color.WHITE);
@@ -167,8 +168,8 @@ public class SSPAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Colours each topic in the content blue. The span starts at the index of "#"+name and ends at
-     * that index plus the name length plus 2. For "hi #abc x" with topic "abc": start 3, stored
-     * end 7, span end 8, covering "#abc ".
+     * that index plus the name length plus 1. For "hi #abc x" with topic "abc": start 3, stored
+     * end 7, span end 7, covering "#abc".
      */
     private void showMessage(MessageHolder messageHolder, MessageBean.ListBean messageInfo) {
         List<MessageBean.ListBean.TopicListBean> topicList = messageInfo.getTopic_list();
@@ -177,9 +178,8 @@ public class SSPAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Each topic gives one key, at its first "#name" occurrence; later repeats stay
         // uncoloured. Topics sharing a start index keep only the last entry.
         for (int j = 0; j < topicList.size(); j++) {
-            // This test is on the bare name, so a name present without a leading "#" gives indexOf
-            // -1 below.
-            if (messageText.contains(topicList.get(j).getName())) {
+            // This test is on "#"+name, so indexOf below finds the tag.
+            if (messageText.contains("#" + topicList.get(j).getName())) {
                 Integer integer = messageText.indexOf("#" + topicList.get(j).getName());
                 int indexOf = messageText.indexOf("#" + topicList.get(j).getName());
                 topicMap.put(integer, (indexOf + topicList.get(j).getName().length() + 1));
@@ -189,7 +189,7 @@ public class SSPAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         try {
             if (topicMap.size() > 0) {
                 for (Integer key : topicMap.keySet()) {
-                    spannableString.setSpan(new ForegroundColorSpan(0xFF0000FF), key, topicMap.get(key) + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(0xFF0000FF), key, topicMap.get(key), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 messageHolder.tvSoundContext.setText(spannableString);
             } else {
