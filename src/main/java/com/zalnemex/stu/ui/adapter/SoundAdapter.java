@@ -90,8 +90,8 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                     soundHolder.tvSoundAuthorName.setText(listBean.getUser_info().getName());
                 }
-                // The text view is shown only when a topic list exists. With a null topic list the
-                // content is hidden too, even if it is set.
+                // Topics are coloured when a topic list exists. With a null topic list the content
+                // is shown as plain text, and the view is hidden only when there is no content.
                 if (listBean.getTopic_list() != null) {
                     soundHolder.tvSoundContext.setVisibility(View.VISIBLE);
                     ArrayList<String> topicList = new ArrayList<>();
@@ -99,6 +99,9 @@ public class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         topicList.add(listBean.getTopic_list().get(i).getName());
                     }
                     soundHolder.tvSoundContext.setText(RichTextUtils.changeTopicColor(topicList, listBean.getContent()));
+                } else if (!TextUtils.isEmpty(listBean.getContent())) {
+                    soundHolder.tvSoundContext.setVisibility(View.VISIBLE);
+                    soundHolder.tvSoundContext.setText(listBean.getContent());
                 } else {
                     soundHolder.tvSoundContext.setVisibility(View.GONE);
                 }
