@@ -68,6 +68,8 @@ public class SuperviseDetailCommentAdapter extends RecyclerView.Adapter<Recycler
         //用户头像
         if (commentBean.getUinfo() != null && !TextUtils.isEmpty(commentBean.getUinfo().getAvatar())) {
             PicassoHelper.loadIconToCricle(context, commentBean.getUinfo().getAvatar(), viewHolder.mIvCommentUserPhoto);
+        } else {
+            viewHolder.mIvCommentUserPhoto.setImageDrawable(null);
         }
         //用户身份
         if (1 == (commentBean.getUserType())) {
@@ -82,6 +84,8 @@ public class SuperviseDetailCommentAdapter extends RecyclerView.Adapter<Recycler
         //用户名
         if (commentBean.getUinfo() != null && !TextUtils.isEmpty(commentBean.getUinfo().getName())) {
             viewHolder.mTvCommentUsername.setText(commentBean.getUinfo().getName());
+        } else {
+            viewHolder.mTvCommentUsername.setText("");
         }
 
         //用户院系
