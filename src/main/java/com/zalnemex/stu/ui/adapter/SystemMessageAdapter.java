@@ -83,6 +83,8 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.systemMsgIcon.setImageResource(R.mipmap.icon_suishoupai_message);
             } else if (list.get(position).type == 1) {
                 viewHolder.systemMsgIcon.setImageResource(R.mipmap.icon_baoxiuzhuangtai_message);
+            } else {
+                viewHolder.systemMsgIcon.setImageDrawable(null);
             }
         }
     }
