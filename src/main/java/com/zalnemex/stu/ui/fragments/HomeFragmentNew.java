@@ -726,6 +726,12 @@ public class HomeFragmentNew extends BaseFragment implements HomeView, SwipeRefr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The cached section views belong to the destroyed mLlListRoot, so they are rebuilt with the next view.
+        mEmploymentRecyclView = null;
+        mBusinessRecyclView = null;
+        mRepairRecyclView = null;
+        mCampusBulletinRecyclView = null;
+        mSupervisePublicRecyclView = null;
         EventBus.getDefault().unregister(this);
         // Pairs with registerReceiver in onCreateView.
         mActivity.unregisterReceiver(mBroadcastReceiver);
