@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.squareup.picasso.Picasso;
 import com.zalnemex.express.util.UnitUtil;
@@ -68,6 +69,8 @@ public class MineFragment extends BaseFragment implements Observer, SwipeRefresh
 
     private static final int REQUEST_CODE = 0x2d7;
 
+    private Unbinder unbinder;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,7 +81,7 @@ public class MineFragment extends BaseFragment implements Observer, SwipeRefresh
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = getContentView(inflater, container, R.layout.fragment_mine);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         swipeRefreshWidget.setOnRefreshListener(this);
         swipeRefreshWidget.setColorSchemeResources(R.color.blue_0f9cfe);
         setUserInfo();
@@ -109,6 +112,10 @@ public class MineFragment extends BaseFragment implements Observer, SwipeRefresh
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
