@@ -206,8 +206,18 @@ public class MySuperviseFragment extends BaseFragment {
             public void onFailed(String msg, int id) {
                 LogUtils.d("onFailed=" + msg + ", id=" + id);
                 mAlvLoad.hideLoading();
-                // Any failure, including on a later page, swaps the whole list for the error view.
-                // Retry restarts from page 1.
+                if (mSrlList != null) {
+                    mSrlList.setRefreshing(false);
+                }
+                // A failed later page keeps the list and restores the page and footer for another
+                // try. A failed first page swaps the list for the error view; retry restarts from
+                // page 1.
+                if (page > 1) {
+                    mPage--;
+                    RecyclerViewStateUtils.setFooterViewState(getActivity(), mRvList,
+                            1, LoadingFooter.State.Normal, null);
+                    return;
+                }
                 mAlvLoad.showError();
             }
 
