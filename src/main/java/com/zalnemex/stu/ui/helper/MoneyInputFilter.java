@@ -16,11 +16,11 @@ public class MoneyInputFilter implements InputFilter {
     /**
      * 允许输入的最大金额
      */
-    private static Double MAX_VALUE = 9999.9;
+    private Double MAX_VALUE = 9999.9;
     /**
      * 允许输入的小数位数
      */
-    private static int POINTER_LENGTH = 1;
+    private int POINTER_LENGTH = 1;
     /**
      * 小数点
      */
@@ -54,7 +54,7 @@ public class MoneyInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) { // 只能输入一个小数点
+                if (POINTER.equals(sourceText)) { // 只能输入一个小数点
                     return "";
                 }
             }
@@ -72,7 +72,7 @@ public class MoneyInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     if (TextUtils.isEmpty(destText)) {
                         return "";
                     }
@@ -86,7 +86,7 @@ public class MoneyInputFilter implements InputFilter {
                 return dest.subSequence(dstart, dend);
             }
         }
-        destText = dest.subSequence(dstart, dend) + sourceText;
+        destText = sourceText;
         return destText;
     }
 }
