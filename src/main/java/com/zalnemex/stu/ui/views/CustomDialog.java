@@ -177,6 +177,8 @@ public class CustomDialog extends BaseDialog {
             if (positiveText != null) {
                 okTV.setText(positiveText);
             }
+            final DialogInterface.OnClickListener negativeListener = negativeClickListener;
+            final DialogInterface.OnClickListener positiveListener = positiveClickListener;
             // A button with no listener is hidden, even if its text was set.
             if (negativeClickListener == null) {
                 cancelTV.setVisibility(View.GONE);
@@ -187,7 +189,7 @@ public class CustomDialog extends BaseDialog {
                         // The dialog is dismissed before the listener runs, so the listener does
                         // not need to close it.
                         dialog.dismiss();
-                        Builder.this.negativeClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                        negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                     }
                 });
             }
@@ -198,7 +200,7 @@ public class CustomDialog extends BaseDialog {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        Builder.this.positiveClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                        positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                     }
                 });
             }
