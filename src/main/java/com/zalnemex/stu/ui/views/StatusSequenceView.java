@@ -70,6 +70,9 @@ public class StatusSequenceView extends LinearLayout {
     View pointsActive3;
 
     private void reDraw(){
+        if (mStatusNames == null || mStatusIconsNormal == null || mStatusIconsActive == null) {
+            return;
+        }
 
         // 重绘前移除已加载的布局，避免重复添加
         removeAllViews();
