@@ -149,6 +149,10 @@ public class MultiListView extends LinearLayout {
             mTabLayout.setupWithViewPager(mViewPager);
         }
 
+        if (mCurrentSelectedTabPosition >= mTitles.size() && mTitles.size() > 0) {
+            mCurrentSelectedTabPosition = mTitles.size() - 1;
+            mNextSelectedTabPosition = mCurrentSelectedTabPosition + 1;
+        }
         updateLists(mCurrentSelectedTabPosition);
     }
 
