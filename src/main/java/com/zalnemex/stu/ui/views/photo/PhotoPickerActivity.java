@@ -82,9 +82,14 @@ public class PhotoPickerActivity extends BaseFragmentActivity implements View.On
             menuIsInflated = true;
         }
 
-        pickerFragment = PhotoPickerFragment.newInstance(showCamera, showGif, columnNumber,
-                maxCount, originalPhotos, isBegin);
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, pickerFragment).commit();
+        // A rebuilt screen keeps its restored grid, which may still await the camera's result.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof PhotoPickerFragment) {
+            pickerFragment = (PhotoPickerFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        } else {
+            pickerFragment = PhotoPickerFragment.newInstance(showCamera, showGif, columnNumber,
+                    maxCount, originalPhotos, isBegin);
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, pickerFragment).commit();
+        }
         // 强制执行transaction，防止获取不到PhotoGridAdapter
         getSupportFragmentManager().executePendingTransactions();
 
@@ -228,6 +233,7 @@ public class PhotoPickerActivity extends BaseFragmentActivity implements View.On
                     isCompress = true;
                 } else {
                     tv_original_pic.setText("原图");
+                    isCompress = false;
                 }
                 break;
         }
