@@ -41,6 +41,7 @@ public class PhotoPickerFragment extends Fragment {
     private static final String ARG_ORIGINAL_PHOTOS = "original_photos";
     private static final String ARG_IS_BEGIN = "is_begin";
     private static final int REQUEST_TAKE_PHOTO = 1;
+    private static final String STATE_CAPTURE_URI = "capture_uri";
 
     private PhotoGridAdapter mPhotoGridAdapter;
     private int mColumn;
@@ -70,6 +71,9 @@ public class PhotoPickerFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCaptureUri = savedInstanceState.getParcelable(STATE_CAPTURE_URI);
+        }
         Bundle args = getArguments();
         mColumn = Math.max(1, args.getInt(ARG_COLUMN, PhotoPickerActivity.DEFAULT_COLUMN_NUMBER));
         mShowGif = args.getBoolean(ARG_SHOW_GIF, false);
@@ -99,6 +103,12 @@ public class PhotoPickerFragment extends Fragment {
         grid.setLayoutManager(new GridLayoutManager(getActivity(), mColumn));
         grid.setAdapter(mPhotoGridAdapter);
         return grid;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_CAPTURE_URI, mCaptureUri);
     }
 
     public PhotoGridAdapter getPhotoGridAdapter() {
