@@ -123,7 +123,7 @@ public class ScaleViewAttacher implements View.OnTouchListener, View.OnLayoutCha
         if (parent != null) {
             // While zoomed the image keeps the gesture; at scale 1 a pager around it may swipe.
             boolean zoomed = getScale() > MIN_SCALE || event.getPointerCount() > 1;
-            parent.requestDisallowInterceptTouchEvent(zoomed && !atHorizontalEdge());
+            parent.requestDisallowInterceptTouchEvent(event.getPointerCount() > 1 || (zoomed && !atHorizontalEdge()));
         }
         return true;
     }
@@ -164,8 +164,8 @@ public class ScaleViewAttacher implements View.OnTouchListener, View.OnLayoutCha
         if (rect == null) {
             return;
         }
-        int viewWidth = mImageView.getWidth();
-        int viewHeight = mImageView.getHeight();
+        int viewWidth = mImageView.getWidth() - mImageView.getPaddingLeft() - mImageView.getPaddingRight();
+        int viewHeight = mImageView.getHeight() - mImageView.getPaddingTop() - mImageView.getPaddingBottom();
         float dx = 0;
         float dy = 0;
         if (rect.width() <= viewWidth) {
