@@ -14,6 +14,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.zalnemex.express.util.LocationServiceHelper.AMapExceptionCode;
 import com.zalnemex.stu.bean.LocalBean;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class LocationUtils implements PoiSearch.OnPoiSearchListener,GeocodeSearc
     AMapLocationListener locationListener=new AMapLocationListener(){
         @Override
         public void onLocationChanged(AMapLocation loc) {
-            if(loc!=null){
+            if(loc!=null && loc.getErrorCode()==AMapExceptionCode.LOCATE_SUCCESS){
                 // The parts are joined with no separators. A null part is appended as the text
                 // "null", as StringBuffer does.
                 StringBuffer stringBuffer=new StringBuffer();
@@ -113,7 +114,7 @@ public class LocationUtils implements PoiSearch.OnPoiSearchListener,GeocodeSearc
      */
     public static LocationUtils getLocationUtils(Context context){
         if(locationUtils==null){
-            locationUtils=new LocationUtils(context);
+            locationUtils=new LocationUtils(context.getApplicationContext());
         }
         return locationUtils;
     }
@@ -152,11 +153,16 @@ public class LocationUtils implements PoiSearch.OnPoiSearchListener,GeocodeSearc
         if(locationClient!=null){
             locationClient.stopLocation();
         }
+        mLocateListener=null;
     }
 
     public void setLocationDeatory(){
         if(locationClient!=null){
             locationClient.onDestroy();
+        }
+        mLocateListener=null;
+        if(locationUtils==this){
+            locationUtils=null;
         }
     }
 
@@ -208,9 +214,9 @@ public class LocationUtils implements PoiSearch.OnPoiSearchListener,GeocodeSearc
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         // POIs whose text is empty are skipped. The callback still fires with an empty list when
-        // nothing remains.
+        // nothing remains, or when the search failed.
         ArrayList<LocalBean> nearLocationArr = new ArrayList<>();
-        ArrayList<PoiItem> pois = poiResult.getPois();
+        ArrayList<PoiItem> pois = i == AMapExceptionCode.LOCATE_SUCCESS && poiResult != null && poiResult.getPois() != null ? poiResult.getPois() : new ArrayList<PoiItem>();
         for(int j=0;j<pois.size();j++){
             if(pois.get(j).toString()!=null && !pois.get(j).toString().equals("")) {
                 // The point's text is split on the comma. The second part is passed to LocalBean
@@ -244,6 +250,9 @@ public class LocationUtils implements PoiSearch.OnPoiSearchListener,GeocodeSearc
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // The address is district, township, neighbourhood, building and street, joined with no
         // separators.
+        if (i != AMapExceptionCode.LOCATE_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         StringBuffer stringBuffer = new StringBuffer();
         stringBuffer.append(regeocodeResult.getRegeocodeAddress().getDistrict());
         stringBuffer.append(regeocodeResult.getRegeocodeAddress().getTownship());
