@@ -76,9 +76,9 @@ public class TimeUtils {
         if ((deliveryMinute + minute) / 60 >= 1) {
             int tempInt = (deliveryMinute + minute) % 60;
             if (tempInt < 10) {
-                firstTime = ((hour + 1) + ":" + "0" + tempInt);
+                firstTime = ((hour + (deliveryMinute + minute) / 60) + ":" + "0" + tempInt);
             } else {
-                firstTime = ((hour + 1) + ":" + tempInt);
+                firstTime = ((hour + (deliveryMinute + minute) / 60) + ":" + tempInt);
             }
         } else {
             int tempInt = (deliveryMinute + minute);
@@ -87,6 +87,9 @@ public class TimeUtils {
             } else {
                 firstTime = (hour + ":" + tempInt);
             }
+        }
+        if (hour + (deliveryMinute + minute) / 60 > 23) {
+            firstTime = "23:59";
         }
         // getFormTimeStr strips exactly this markup and these labels, so the two must change
         // together.
@@ -151,9 +154,9 @@ public class TimeUtils {
             if ((deliveryMinute + minute) / 60 >= 1) {
                 int tempInt = (deliveryMinute + minute) % 60;
                 if (tempInt < 10) {
-                    firstTime = ((hour + 1) + ":" + "0" + tempInt);
+                    firstTime = ((hour + (deliveryMinute + minute) / 60) + ":" + "0" + tempInt);
                 } else {
-                    firstTime = ((hour + 1) + ":" + tempInt);
+                    firstTime = ((hour + (deliveryMinute + minute) / 60) + ":" + tempInt);
                 }
             } else {
                 int tempInt = (deliveryMinute + minute);
@@ -162,6 +165,9 @@ public class TimeUtils {
                 } else {
                     firstTime = (hour + ":" + tempInt);
                 }
+            }
+            if (hour + (deliveryMinute + minute) / 60 > 23) {
+                firstTime = "23:59";
             }
 
             // The first entry is the immediate option, with the same ETA that getFirstTime
@@ -186,7 +192,7 @@ public class TimeUtils {
                     } else {
                         sMinute = "0" + tTime;
                     }
-                    tempEndTime = (mEndTime + 2) + ":" + sMinute;
+                    tempEndTime = (mEndTime + time / 60 + 1) + ":" + sMinute;
                 } else {
                     int tTime = (time % 60) + mEndTimeMinute;
                     String sMinute = "";
@@ -195,7 +201,7 @@ public class TimeUtils {
                     } else {
                         sMinute = "0" + tTime;
                     }
-                    tempEndTime = (mEndTime + 1) + ":" + sMinute;
+                    tempEndTime = (mEndTime + time / 60) + ":" + sMinute;
                 }
             } else { //小于1小时
                 if (((mEndTimeMinute + time) / 60) >= 1) {
@@ -243,7 +249,7 @@ public class TimeUtils {
                 } else if (Integer.valueOf(startTimeNew[0]) < Integer.valueOf(endTimeNew[0])) {
                     // Half-hour slots between the two times. The first hour gives only :30, and
                     // only if the first minute is below 30. The last hour gives :00 and :30 when
-                    // its minute is above 30, and :00 when it is below 30. For example, 14:10 to
+                    // its minute is above 30, and :00 when it is from 1 to 30. For example, 14:10 to
                     // 16:45 gives 14:30, 15:00, 15:30, 16:00, 16:30, then 16:45.
                     for (int i = Integer.valueOf(startTimeNew[0]); i <= Integer.valueOf(endTimeNew[0]); i++) {
                         if (i == Integer.valueOf(startTimeNew[0]) && Integer.valueOf(startTimeNew[1]) < 30) {
@@ -251,7 +257,7 @@ public class TimeUtils {
                         } else if (i == Integer.valueOf(endTimeNew[0]) && Integer.valueOf(endTimeNew[1]) > 30) {
                             timeList.add(i + ":" + "00");
                             timeList.add(i + ":" + "30");
-                        } else if (i == Integer.valueOf(endTimeNew[0]) && Integer.valueOf(endTimeNew[1]) < 30) {
+                        } else if (i == Integer.valueOf(endTimeNew[0]) && Integer.valueOf(endTimeNew[1]) > 0 && Integer.valueOf(endTimeNew[1]) <= 30) {
                             timeList.add(i + ":" + "00");
                         } else if (Integer.valueOf(startTimeNew[0]) < i && i < Integer.valueOf(endTimeNew[0])) {
                             timeList.add(i + ":" + "00");
