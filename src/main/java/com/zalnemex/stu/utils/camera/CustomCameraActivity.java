@@ -141,7 +141,11 @@ public class CustomCameraActivity extends CameraBaseActivity implements SurfaceH
             int rotation = pictureRotation(cameraId);
             mCamera.setDisplayOrientation(rotation);
             Camera.Parameters parameters = mCamera.getParameters();
-            parameters.setRotation(rotation);
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(cameraId, info);
+            // The front preview is mirrored, so the picture turns the other way.
+            parameters.setRotation(info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+                    ? (360 - rotation) % 360 : rotation);
             mCamera.setParameters(parameters);
             mCamera.setPreviewDisplay(holder);
             mCamera.startPreview();
