@@ -148,6 +148,24 @@ public class ParcelsTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedCheckEndsAsFailed() throws Exception {
+        Activity box = openBox(0, 30.5401);
+        box.findViewById(R.id.ll_open_box).performClick();
+        confirmDialog().findViewById(R.id.btn_get_express_ok).performClick();
+        waitFor("command sent", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "发送一键开箱成功".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        // the parcel is withdrawn meanwhile, so the check answers an error
+        backend.list("parcels").remove(parcel(1));
+        waitForOpenResult(box);
+        assertEquals("快件不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(box).contains("箱门打开失败"));
+    }
+
+    @Test
     public void aParcelTakenMeanwhileShowsTheServersMessage() throws Exception {
         Activity box = openBox(0, 30.5401);
         parcel(1).addProperty("state", 2);
