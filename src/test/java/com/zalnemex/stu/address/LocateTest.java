@@ -132,6 +132,14 @@ public class LocateTest extends AppTestBase {
     }
 
     @Test
+    public void withLocationOffTheCurrentPlaceStaysEmpty() throws Exception {
+        shadowOf(manager()).setLocationEnabled(false);
+        LocateActivity locate = Robolectric.buildActivity(LocateActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", ((TextView) locate.findViewById(R.id.tv_current_local)).getText().toString());
+    }
+
+    @Test
     public void deniedLocationLeavesTheCurrentPlaceEmpty() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
