@@ -158,7 +158,7 @@ public class SpecDialogPopWindow extends PopupWindow implements NumberView.OnAdd
             mDishesFristPrice.setVisibility(View.VISIBLE);
             mDishesFristPrice.setText(context.getResources().getString(R.string.price,
                     UnitUtil.convertCent2Dollar(mGoods.getFirst_price())));
-            mDishesFristPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            mDishesFristPrice.getPaint().setFlags(mDishesFristPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         } else {
             mDishesFristPrice.setVisibility(View.GONE);
         }
