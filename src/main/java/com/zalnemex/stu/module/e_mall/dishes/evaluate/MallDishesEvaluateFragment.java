@@ -48,6 +48,7 @@ public class MallDishesEvaluateFragment extends BaseFragment implements MallDish
     private int mSellerId;
     private OnUpdateShoppingCartViewListener mOnUpdateShoppingCartViewListener;
     private int mCount;
+    private boolean mIsLoadingMore;
     private OnUpdateEvaluateScoresListener mOnUpdateEvaluateScoresListener;
 
     @Override
@@ -76,6 +77,7 @@ public class MallDishesEvaluateFragment extends BaseFragment implements MallDish
 
     @Override
     public void onEvaluatesSucceed(MallDishesEvaluateDetailsItemBean detailsBean) {
+        mIsLoadingMore = false;
         mLoadingView.showContent();
         // Running total of items received across all pages, compared with the server's count
         // below.
@@ -97,6 +99,7 @@ public class MallDishesEvaluateFragment extends BaseFragment implements MallDish
 
     @Override
     public void setEmptyView(String emptyView) {
+        mIsLoadingMore = false;
         mLoadingView.showEmpty();
     }
 
@@ -107,6 +110,7 @@ public class MallDishesEvaluateFragment extends BaseFragment implements MallDish
 
     @Override
     public void requestError(String Msg) {
+        mIsLoadingMore = false;
         mLoadingView.showError();
     }
 
@@ -133,7 +137,8 @@ public class MallDishesEvaluateFragment extends BaseFragment implements MallDish
         LoadingFooter.State state = RecyclerViewStateUtils.getFooterViewState(mRvEvaluateRecyclerView);
         LogUtils.e("onLoadNextPage : " +state);
         // 仅在空闲状态下请求下一页
-        if (state == LoadingFooter.State.Normal) {
+        if (state == LoadingFooter.State.Normal && !mIsLoadingMore) {
+            mIsLoadingMore = true;
             RecyclerViewStateUtils.setFooterViewState(getActivity(), mRvEvaluateRecyclerView, 0, LoadingFooter.State.Normal, null);
             // mPage was already moved to the next page by onEvaluatesSucceed.
             mEvaluatePresenter.getEvaluateList("http://api.example/corbie/parrot/uapp/comment/list", mSellerId, mPage);
