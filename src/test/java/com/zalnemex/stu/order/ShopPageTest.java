@@ -125,6 +125,21 @@ public class ShopPageTest extends AppTestBase {
         assertEquals(View.GONE, page.findViewById(R.id.tv_bottom_hint).getVisibility());
     }
 
+    @Test
+    public void aRestingShopOffersNoCheckoutForItsCart() throws Exception {
+        login("13800000001", "123456");
+        DishesListActivity open = openShop(backend.find("shops", 1));
+        plus(open, 1);
+        plus(open, 1);
+        // the same shop opened again while it rests, with 32.00 in its cart, then returned to
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DishesListActivity.class);
+        intent.putExtra("seller_info", new Gson().fromJson(backend.find("shops", 1), ShopItemBean.class));
+        intent.putExtra("seller_status", false);
+        DishesListActivity resting = Robolectric.buildActivity(DishesListActivity.class, intent).setup().pause().resume().get();
+        assertEquals(resting.getString(R.string.seller_rest), text(resting, R.id.tv_cart_total_amount));
+        assertEquals(View.GONE, resting.findViewById(R.id.tv_ok).getVisibility());
+    }
+
     /** J34: the evaluations tab shows the shop's scores and its customers' comments. */
     @Test
     public void evaluationsTabShowsScoresAndComments() throws Exception {
