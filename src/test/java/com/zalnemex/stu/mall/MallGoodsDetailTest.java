@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 
+import com.google.gson.JsonParser;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.module.e_mall.bannerdetail.MallBannerDetailActivity;
 import com.zalnemex.stu.module.e_mall.dishes.dao.MallGoodsDaoNew;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -49,6 +51,21 @@ public class MallGoodsDetailTest extends MallTestBase {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("seller_id=1&good_id=1"));
+    }
+
+    @Test
+    public void offerGoodsDetailListsItsNutritionAndWarnsOncePastTheLimit() throws Exception {
+        backend.find("mall_goods", 4).add("item_list", JsonParser.parseString("[{item:'维生素C', avg_quantity:'4mg'}]"));
+        MallDishesListActivity page = openSellerPage();
+        row(page, "水果").performClick();
+        waitForText(page, "特价苹果");
+        Intent next = clickToOpen(page, row(page, "特价苹果").findViewById(R.id.ll_product_holder));
+        MallDishesDetailActivity detail = Robolectric.buildActivity(MallDishesDetailActivity.class, next).setup().get();
+        waitForText(detail, "4mg");
+        click(detail.findViewById(R.id.dishes_add_to_cart));
+        click(detail.findViewById(R.id.iv_plus));
+        click(detail.findViewById(R.id.iv_plus));
+        assertEquals("每单限购2份", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
