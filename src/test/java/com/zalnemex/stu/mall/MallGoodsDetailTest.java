@@ -85,10 +85,10 @@ public class MallGoodsDetailTest extends MallTestBase {
         waitFor("banner content", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return shadowOf((android.webkit.WebView) banner.findViewById(R.id.webview)).getLastLoadData() != null;
+                return shadowOf((android.webkit.WebView) banner.findViewById(R.id.webview)).getLastLoadDataWithBaseURL() != null;
             }
         });
-        assertTrue(shadowOf((android.webkit.WebView) banner.findViewById(R.id.webview)).getLastLoadData().data.contains("满30元减5元"));
+        assertTrue(shadowOf((android.webkit.WebView) banner.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("满30元减5元"));
 
         page.findViewById(R.id.ll_head).performClick();
         next = shadowOf(page).getNextStartedActivity();
