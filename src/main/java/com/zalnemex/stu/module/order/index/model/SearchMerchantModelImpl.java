@@ -8,6 +8,7 @@ import com.zalnemex.stu.bean.order.index.ShopListBody;
 import com.zalnemex.stu.presenter.HttpHelper;
 import com.zalnemex.stu.presenter.HttpJsonCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,10 +47,12 @@ public class SearchMerchantModelImpl implements SearchMerchantModel {
 
                     @Override
                     public void onSuccess(ShopListBody bean, int id) {
-                        // A null list produces no listener call at all, so neither a result nor an
-                        // error reaches the presenter for that response.
+                        // A null list is reported as an empty result, so the loading state set in
+                        // onStart is always followed by a callback.
                         if (bean.getList() != null) {
                             mListener.success(bean.getList());
+                        } else {
+                            mListener.success(new ArrayList<>());
                         }
                     }
 

@@ -46,8 +46,8 @@ public class SearchMerchantPresenterImpl implements SearchMerchantPresenter, Sea
 
     @Override
     public void success(List<ShopItemBean> bean) {
-        // Only reached with a non-null list, since the search model drops responses whose list is
-        // null.
+        // Only reached with a non-null list, since the search model hands an empty list in place
+        // of a null one.
         mView.setShopList(bean);
     }
 
