@@ -1,8 +1,10 @@
 package com.zalnemex.stu.order;
 
+import com.zalnemex.backend.Backend;
 import com.zalnemex.stu.AppTestBase;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -140,6 +143,124 @@ public class ShopsTest extends AppTestBase {
             @Override
             public Boolean call() {
                 return texts(again).contains("北门面馆");
+            }
+        });
+    }
+
+    /** J30: a next page that fails is asked again on the next scroll. */
+    @Test
+    public void aNextPageThatFailsIsAskedAgain() throws Exception {
+        login("13800000001", "123456");
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(30.5400);
+        here.setLongitude(114.3600);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        final OrderIndexActivity index = Robolectric.buildActivity(OrderIndexActivity.class).setup().get();
+        waitForText(index, "东湖小厨");
+        final RecyclerView list = (RecyclerView) index.findViewById(R.id.my_recycleView);
+        AtomicInteger calls = new AtomicInteger();
+        Backend down = failing("/pelican/uapp/seller/info/list", calls);
+        String live = System.getProperty("api.base");
+        System.setProperty("api.base", "http://127.0.0.1:" + down.start(0));
+        scrollUntil("the next page asked", list, sent(index, calls));
+        waitFor("the failed page", failed(index, calls));
+        System.setProperty("api.base", live);
+        scrollUntil("the second page", list, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 12;
+            }
+        });
+        down.stop();
+    }
+
+    /** J31: a search or a next page that fails is asked again, no page skipped. */
+    @Test
+    public void aFailedSearchOrNextPageIsAskedAgain() throws Exception {
+        login("13800000001", "123456");
+        for (int id = 3; id <= 12; id++) {
+            backend.find("shops", id).addProperty("name", "面馆" + id);
+        }
+        backend.insert("shops", backend.find("shops", 3).deepCopy()).addProperty("name", "拉面馆");
+        AtomicInteger calls = new AtomicInteger();
+        Backend down = failing("/pelican/uapp/seller/info/search", calls);
+        String live = System.getProperty("api.base");
+        String broken = "http://127.0.0.1:" + down.start(0);
+        System.setProperty("api.base", broken);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchMerchantActivity.class)
+                .putExtra("Latitude", "").putExtra("Longitude", "");
+        final SearchMerchantActivity search = Robolectric.buildActivity(SearchMerchantActivity.class, intent).setup().get();
+        EditText field = (EditText) search.findViewById(R.id.et_filter);
+        field.requestFocus();
+        shadowOf(search).setCurrentFocus(field);
+        field.setText("面");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor("the failed search", failed(search, calls));
+        System.setProperty("api.base", live);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitForText(search, "北门面馆");
+        final RecyclerView result = (RecyclerView) search.findViewById(R.id.search_merchant_recycleView);
+        calls.set(0);
+        System.setProperty("api.base", broken);
+        scrollUntil("the next page asked", result, sent(search, calls));
+        waitFor("the failed page", failed(search, calls));
+        System.setProperty("api.base", live);
+        scrollUntil("the second page", result, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return result.getAdapter().getItemCount() == 12;
+            }
+        });
+        down.stop();
+    }
+
+    /** A second backend whose answers at the path fail, counted. */
+    private static Backend failing(String path, final AtomicInteger calls) {
+        Backend down = new Backend();
+        down.route(path, new Backend.Route() {
+            @Override
+            public Object handle(Backend.Request req) throws Backend.ApiError {
+                calls.incrementAndGet();
+                throw new Backend.ApiError(500, "服务器繁忙");
+            }
+        });
+        return down;
+    }
+
+    /** The screen's request went out: its loading panel shows, or it was answered already. */
+    private static Callable<Boolean> sent(final Activity activity, final AtomicInteger calls) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return calls.get() > 0 || activity.findViewById(R.id.vw_alv_loading).getVisibility() == View.VISIBLE;
+            }
+        };
+    }
+
+    /** The request failed and the screen's loading panel is gone again. */
+    private static Callable<Boolean> failed(final Activity activity, final AtomicInteger calls) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return calls.get() > 0 && activity.findViewById(R.id.vw_alv_loading).getVisibility() != View.VISIBLE;
+            }
+        };
+    }
+
+    /** Flings the list to its end, as a user does, until the condition holds. */
+    private static void scrollUntil(String what, final RecyclerView list, final Callable<Boolean> done) throws Exception {
+        waitFor(what, new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                if (done.call()) {
+                    return true;
+                }
+                list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 360, 600);
+                list.fling(0, 20000);
+                return false;
             }
         });
     }
