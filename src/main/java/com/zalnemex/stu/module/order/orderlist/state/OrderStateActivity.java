@@ -86,10 +86,9 @@ public class OrderStateActivity extends BaseActivity implements OrderDetailView 
                 .setRightViewClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // mPhone is null only until a response with seller info arrives. A missing
-                        // phone in that response becomes an empty string, so the dialog then
-                        // opens.
-                        if (mPhone == null) {
+                        // mPhone is null until a response with seller info arrives. A missing
+                        // phone in that response becomes an empty string.
+                        if (TextUtils.isEmpty(mPhone)) {
                             showMsg(getString(R.string.phone_no));
                         } else {
                             Dialog mDialog = DialogUtil.CustomDialog(
