@@ -123,6 +123,7 @@ public class MallComplaintListActivity extends BaseActivity implements MallCompl
     @Override
     public void failed(String msg) {
         hideLoading();
+        mAloadingView.showContent();
         showMsg(msg);
     }
 }
