@@ -130,6 +130,16 @@ public class MallOrdersTest extends MallTestBase {
         assertEquals(3, status(id));
     }
 
+    @Test
+    public void traceOfASellerWithoutPhoneDialsNothing() throws Exception {
+        backend.find("mall_sellers", 1).remove("phone");
+        MallOrderStateActivity state = Robolectric.buildActivity(MallOrderStateActivity.class,
+                new Intent().putExtra("ORDER_ID", order(2))).setup().get();
+        waitForText(state, "订单已提交");
+        click(state.findViewById(R.id.actionbar_right_icon_iv));
+        assertEquals(state.getString(R.string.phone_no), ShadowToast.getTextOfLatestToast());
+    }
+
     private MallOrderDetailActivity openDetail(int id) {
         return Robolectric.buildActivity(MallOrderDetailActivity.class,
                 new Intent().putExtra("ORDER_ID", id)).setup().get();

@@ -146,6 +146,22 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void traceOfAShopWithoutPhoneDialsNothing() throws Exception {
+        login("13800000001", "123456");
+        backend.find("shops", 1).remove("phone");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderStateActivity.class).putExtra("ORDER_ID", 3);
+        final OrderStateActivity state = Robolectric.buildActivity(OrderStateActivity.class, intent).setup().get();
+        waitFor("trace", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(state).contains("订单已提交");
+            }
+        });
+        state.findViewById(R.id.actionbar_right_icon_iv).performClick();
+        assertEquals(state.getString(R.string.phone_no), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void balanceSpentMeanwhileShowsTheServersRefusal() throws Exception {
         login("13800000001", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("ORDER_ID", 3);
