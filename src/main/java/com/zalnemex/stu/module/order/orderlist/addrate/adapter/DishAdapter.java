@@ -5,7 +5,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.CompoundButton;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -28,6 +31,7 @@ public class DishAdapter extends RecyclerView.Adapter<DishAdapter.ItemViewHolder
     private List<GoodsBean> mList = new ArrayList<>();
     private Context mContext;
     private MyCheckChangeListener.Callback mCallback;
+    private SparseIntArray mChecked = new SparseIntArray();
 
     public DishAdapter(Context mContext, MyCheckChangeListener.Callback callback) {
         this.mContext = mContext;
@@ -57,9 +61,21 @@ public class DishAdapter extends RecyclerView.Adapter<DishAdapter.ItemViewHolder
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // A new listener is made on every bind with the current position, so a recycled holder
         // reports the row it now shows, not an earlier one.
-        MyCheckChangeListener listener = new MyCheckChangeListener(position, mCallback);
-        holder.mGoodReputation.setOnCheckedChangeListener(listener);
-        holder.mNegativeComment.setOnCheckedChangeListener(listener);
+        final MyCheckChangeListener listener = new MyCheckChangeListener(position, mCallback);
+        final int pos = position;
+        // The group shows the button this row had checked, or none, before the listeners return.
+        holder.mGoodReputation.setOnCheckedChangeListener(null);
+        holder.mNegativeComment.setOnCheckedChangeListener(null);
+        ((RadioGroup) holder.mGoodReputation.getParent()).check(mChecked.get(pos, -1));
+        CompoundButton.OnCheckedChangeListener keep = new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) mChecked.put(pos, buttonView.getId());
+                listener.onCheckedChanged(buttonView, isChecked);
+            }
+        };
+        holder.mGoodReputation.setOnCheckedChangeListener(keep);
+        holder.mNegativeComment.setOnCheckedChangeListener(keep);
         // A null name is shown as empty text.
         holder.mDishName.setText(mList.get(position).getName() == null ? "" : mList.get(position).getName());
     }
