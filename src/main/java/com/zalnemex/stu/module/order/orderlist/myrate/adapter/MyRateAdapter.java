@@ -64,6 +64,7 @@ public class MyRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // An empty logo resets the image to the placeholder so a recycled row does not keep
         // another seller's logo.
         if(TextUtils.isEmpty(mlistBean.get(position).getLogo())){
+            Picasso.with(mContext).cancelRequest(mHolder.mImg);
             mHolder.mImg.setImageResource(R.mipmap.zhanweifu_xiangce);
         } else {
             mHolder.mImg.setTag(mlistBean.get(position).getLogo());
