@@ -59,6 +59,33 @@ public class MallSubmitOrderTest extends MallTestBase {
     }
 
     @Test
+    public void unitsPastTheOfferLimitAreOrderedAtTheFirstPrice() throws Exception {
+        MallDishesListActivity page = Robolectric.buildActivity(MallDishesListActivity.class,
+                new Intent().putExtra("APP_NAME", "商城")).setup().get();
+        waitForText(page, "矿泉水");
+        row(page, "水果").performClick();
+        waitForText(page, "特价苹果");
+        for (int i = 0; i < 3; i++) {
+            row(page, "特价苹果").findViewById(R.id.iv_plus).performClick();
+        }
+        MallSubmitOrderActivity submit = Robolectric.buildActivity(MallSubmitOrderActivity.class,
+                clickToOpen(page, page.findViewById(R.id.tv_ok))).setup().get();
+        waitForText(submit, "余额（¥25.0）");
+        chooseAddress(submit);
+        click(submit.findViewById(R.id.bt_submit_order));
+        waitFor("paid", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "支付成功".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        JsonObject order = backend.list("mall_orders").get(0).getAsJsonObject();
+        assertEquals(3, order.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("count").getAsInt());
+        // 2 x 5.00 at the offer price, the third at 8.00
+        assertEquals(1800, order.get("goods_fee").getAsInt());
+    }
+
+    @Test
     public void withoutAnAddressNothingIsSubmitted() throws Exception {
         MallSubmitOrderActivity submit = openSubmit("矿泉水", 5);
         waitForText(submit, "余额（¥25.0）");
