@@ -133,6 +133,14 @@ public class SubmitOrderTest extends AppTestBase {
         assertFalse(backend.find("payments", 1).get("paid").getAsBoolean());
     }
 
+    @Test
+    public void aTagIsAddedToTheRemarkPassedIn() {
+        RemarkActivity remark = Robolectric.buildActivity(RemarkActivity.class,
+                new Intent().putExtra("remark", "少放葱")).setup().get();
+        ((TagFlowLayout) remark.findViewById(R.id.fl_history_tag)).getChildAt(0).performClick();
+        assertEquals("少放葱,不要辣,", ((TextView) remark.findViewById(R.id.et_description)).getText().toString());
+    }
+
     /** The content of the popup shown last. */
     private static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
