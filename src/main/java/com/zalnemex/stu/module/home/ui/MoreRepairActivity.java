@@ -199,16 +199,25 @@ public class MoreRepairActivity extends BaseActivity implements SwipeRefreshLayo
     @Override
     public void requestError(String msg) {
         LogUtils.d("onFailed=" + msg + ", id=16842960");
+        mSrlList.setRefreshing(false);
+        // A failed later page keeps the list and restores the page and footer for another try.
+        if (mPage > 1) {
+            mPage--;
+            RecyclerViewStateUtils.setFooterViewState(MoreRepairActivity.this, mRvPublicList, 1, LoadingFooter.State.Normal, null);
+            return;
+        }
         mAlvLoad.showError();
     }
 
     @Override
     public void setRepairData(HomeMoreRepairBean homeMoreRepairBean) {
-        // A null or empty response shows the empty view only on page 1. An empty later page leaves
-        // the list and footer unchanged.
+        // A null or empty response shows the empty view only on page 1. An empty later page keeps
+        // the list and ends the footer.
         if (homeMoreRepairBean == null || homeMoreRepairBean.list.size() <= 0) {
             if (mPage == 1) {
                 mAlvLoad.showEmpty();
+            } else {
+                RecyclerViewStateUtils.setFooterViewState(MoreRepairActivity.this, mRvPublicList, 1, LoadingFooter.State.TheEnd, null);
             }
             return;
         }
