@@ -36,7 +36,7 @@ public class RepairCreateTest extends AppTestBase {
     public void requestWithAddressProjectAndPictureIsSubmitted() throws Exception {
         login("13800000001", "123456");
         final RepairActivity form = Robolectric.buildActivity(RepairActivity.class).setup().get();
-        pickFirstAddress(form);
+        pickAddress(form, "东湖大学1号宿舍楼3层305室");
         form.findViewById(R.id.tv_reapir_project).performClick();
         waitForText(form, "门窗");
         tap(form, "水电");
@@ -74,12 +74,28 @@ public class RepairCreateTest extends AppTestBase {
         assertEquals("请选择报修地址", ShadowToast.getTextOfLatestToast());
     }
 
-    private void pickFirstAddress(RepairActivity form) throws Exception {
+    @Test
+    public void anotherAddressDropsTheProjectPickedForTheFirst() throws Exception {
+        login("13800000001", "123456");
+        RepairActivity form = Robolectric.buildActivity(RepairActivity.class).setup().get();
+        pickAddress(form, "东湖大学1号宿舍楼3层305室");
+        form.findViewById(R.id.tv_reapir_project).performClick();
+        waitForText(form, "门窗");
+        tap(form, "水电");
+        waitForText(form, "电灯");
+        tap(form, "电灯");
+        pickAddress(form, "东湖大学教学楼A2层208教室");
+        form.findViewById(R.id.btn_repair_submit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("请选择报修项目", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void pickAddress(RepairActivity form, String address) throws Exception {
         form.findViewById(R.id.rl_repair_add).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         RepairAddressManagerActivity addresses = Robolectric.buildActivity(RepairAddressManagerActivity.class, pick).setup().get();
-        waitForText(addresses, "东湖大学1号宿舍楼3层305室");
-        tap(addresses, "东湖大学1号宿舍楼3层305室");
+        waitForText(addresses, address);
+        tap(addresses, address);
         shadowOf(form).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
     }
 
