@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.ui.activities.RepairUnFinishActivity;
+import com.zalnemex.stu.ui.activities.RepairUnfinishDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,6 +52,22 @@ public class RepairRevokeTest extends AppTestBase {
             }
         });
         assertFalse(backend.find("repair_orders", 5).get("status").getAsInt() == 6);
+    }
+
+    @Test
+    public void detailScreenStaysWhenTheRevokeIsRefused() throws Exception {
+        login("13800000001", "123456");
+        Activity detail = RepairDetailTest.open(RepairUnfinishDetailActivity.class, 5, "窗户关不严");
+        backend.find("repair_orders", 5).addProperty("status", 2);
+        detail.findViewById(R.id.bt_repair_back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        waitFor("refused", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "报修单已受理，不能撤销".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertFalse(detail.isFinishing());
     }
 
     private Activity openList() throws Exception {
