@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.zalnemex.backend.Backend;
 import com.zalnemex.stu.AppTestBase;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.ui.activities.SuperviseActivity;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J25: a new topic with a service item, a title and tag, a photo and a description. */
@@ -120,6 +122,25 @@ public class SuperviseCreateTest extends AppTestBase {
         tap(create, R.id.btn_submit);
         assertEquals("请填写描述内容", ShadowToast.getTextOfLatestToast());
         assertEquals(4, backend.list("voices").size());
+    }
+
+    @Test
+    public void failedConfigEndsTheLoadingWithAMessage() throws Exception {
+        login("13800000001", "123456");
+        backend.route("/sparrow/uapp/voice/get_conf", new Backend.Route() {
+            @Override
+            public Object handle(Backend.Request req) throws Backend.ApiError {
+                throw new Backend.ApiError(1, "服务繁忙");
+            }
+        });
+        final SuperviseCreateActivity create = Robolectric.buildActivity(SuperviseCreateActivity.class).setup().get();
+        waitFor("failure told", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "配置信息获取失败".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertTrue(create.findViewById(R.id.btn_submit).isShown());
     }
 
     /** Enters the title and tag on the title screen and hands its result back. */
