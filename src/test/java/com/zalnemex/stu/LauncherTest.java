@@ -1,7 +1,9 @@
 package com.zalnemex.stu;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.zalnemex.stu.model.UserManager;
@@ -15,9 +17,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,5 +90,31 @@ public class LauncherTest extends AppTestBase {
         assertEquals(CommonWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("web_url").endsWith("/guide/1/"));
         assertEquals(null, UserManager.getInstance().getUserInfo());
+    }
+
+    @Test
+    public void grantingStorageAtTheFirstStartOpensTheNextPageOnce() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.zalnemex.stu");
+        final LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        // the system's permission prompt
+        shadowOf(launcher).getNextStartedActivity();
+        String[] asked = shadowOf(launcher).getLastRequestedPermission().requestedPermissions;
+        launcher.onRequestPermissionsResult(shadowOf(launcher).getLastRequestedPermission().requestCode, asked,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor("splash", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(launcher).peekNextStartedActivity() != null;
+            }
+        });
+        assertEquals(CommonWebViewActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 }
