@@ -86,8 +86,8 @@ public class HandyServiceDetailActivity extends BaseActivity implements HandySer
     }
 
     private void showWebPage(String originData) {
-        // The charset is given in the MIME type. The null encoding means the data is not base64.
-        webView.loadData(originData, "text/html; charset=UTF-8", null);
+        // The HTML is passed as plain text with the MIME type and encoding given separately.
+        webView.loadDataWithBaseURL(null, originData, "text/html", ENCODING, null);
     }
 
     @Override
@@ -115,6 +115,10 @@ public class HandyServiceDetailActivity extends BaseActivity implements HandySer
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // The answer may come after onDestroy cleared the WebView.
+                if (webView == null) {
+                    return;
+                }
                 // showContent runs first. A null bean then switches to the empty view.
                 loadingView.showContent();
                 if (bean == null) {
