@@ -42,10 +42,10 @@ public class AnnounceTest extends AppTestBase {
         waitFor("the notice's text", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return shadowOf(web).getLastLoadData() != null;
+                return shadowOf(web).getLastLoadDataWithBaseURL() != null;
             }
         });
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("北区校园超市本周五开业"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("北区校园超市本周五开业"));
     }
 
     @Test
