@@ -93,9 +93,9 @@ public class WebPagesTest extends AppTestBase {
         waitFor("service page " + id, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return html ? web.getLastLoadData() != null : web.getLastLoadedUrl() != null;
+                return html ? web.getLastLoadDataWithBaseURL() != null : web.getLastLoadedUrl() != null;
             }
         });
-        return html ? web.getLastLoadData().data : web.getLastLoadedUrl();
+        return html ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl();
     }
 }
