@@ -89,6 +89,12 @@ public class LoginTest extends AppTestBase {
         assertNull(UserManager.getInstance().getUserInfo());
     }
 
+    @Test
+    public void aUserOfAnotherCampusStaysBoundToIt() throws Exception {
+        login("13800000002", "654321");
+        assertEquals(2, UserManager.getInstance().getCampusId());
+    }
+
     private JsonObject user() {
         return backend.find("users", 1);
     }
