@@ -3,6 +3,7 @@ package com.zalnemex.stu.account;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -96,6 +97,19 @@ public class WalletTest extends AppTestBase {
         click(topUp.findViewById(R.id.bt_confirm_top_up));
         assertEquals("充值金额须在0.1~9999.9之间", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.list("recharge_orders").size());
+    }
+
+    @Test
+    public void aKeyboardDotAloneIsRefusedAndTypingOverASelectionReplacesIt() throws Exception {
+        login("13800000001", "123456");
+        MineTopUpActivity topUp = Robolectric.buildActivity(MineTopUpActivity.class).setup().get();
+        EditText money = topUp.findViewById(R.id.et_money);
+        // a keyboard hands its text over as styled text
+        money.getText().append(new SpannableString("."));
+        assertEquals("", money.getText().toString());
+        type(money, "12.3");
+        money.getText().replace(0, 4, "5");
+        assertEquals("5", money.getText().toString());
     }
 
     /** A tap; ButterKnife's listeners take the next one only after the main looper ran. */
