@@ -70,7 +70,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
                 mGoodsListBeen.get(position).getFirstPrice() != 0) {
             int firstPrice = mGoodsListBeen.get(position).getFirstPrice() * mGoodsListBeen.get(position).getCount();
             holder.mFirstPrice.setVisibility(View.VISIBLE);
-            holder.mFirstPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            holder.mFirstPrice.getPaint().setFlags(holder.mFirstPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             holder.mFirstPrice.setText(String.format("\uFFE5%s", UnitUtil.convertCent2Dollar(String.valueOf(firstPrice))));
         } else {
             // Recycled rows must hide any price left from an earlier bind. INVISIBLE keeps the row
