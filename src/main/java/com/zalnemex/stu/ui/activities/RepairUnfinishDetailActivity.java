@@ -43,15 +43,12 @@ import com.zalnemex.stu.ui.views.LoadingDialog;
 import com.zalnemex.stu.ui.views.StatusSequenceView;
 import com.zalnemex.stu.utils.LogUtils;
 import com.zalnemex.stu.utils.SP;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.Call;
 
 /**
  * 报修信息详情界面
