@@ -68,7 +68,7 @@ public class MoreH5Activity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         mWebview.setWebViewClient(new MyWebViewClient());
         Intent intent = getIntent();
