@@ -18,7 +18,6 @@ import com.zalnemex.stu.utils.LogUtils;
 import com.zalnemex.stu.utils.NetUtils;
 import com.zalnemex.stu.utils.SignUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.Callback;
 import com.zhy.http.okhttp.callback.FileCallBack;
@@ -62,7 +61,7 @@ public class HttpHelper {
             params.put("sign", sign);
         }
         url = compatUrl(url);
-        PostFormBuilder builder = ((PostFormBuilder) OkHttpUtils.post().url(url)).params(params);
+        PostFormBuilder builder = OkHttpUtils.post().url(url).params(params);
         if (fileMap != null) {
             builder.files(imageKey, fileMap);
         }
@@ -100,7 +99,7 @@ public class HttpHelper {
         }
         url = compatUrl(url);
         //noinspection unchecked ambiguous method call
-        ((PostFormBuilder) OkHttpUtils.post().url(url))
+        OkHttpUtils.post().url(url)
                 .params(params).build().execute(callback);
     }
 
@@ -140,7 +139,7 @@ public class HttpHelper {
         }
         url = compatUrl(url);
         //noinspection unchecked ambiguous method call
-        ((GetBuilder) OkHttpUtils.get().url(url))
+        OkHttpUtils.get().url(url)
                 .params(params).build().execute(callback);
     }
 

@@ -293,8 +293,8 @@ public class ExpressLogisticsDetailActivity extends BaseActivity implements View
                 AbViewUtil.scaleContentView((ViewGroup) convertView);
 
                 mViewHolder = new ViewHolder();
-                mViewHolder.view_topLine = (View) convertView.findViewById(R.id.view_topLine);
-                mViewHolder.view_middleLine = (View) convertView.findViewById(R.id.view_middleLine);
+                mViewHolder.view_topLine = convertView.findViewById(R.id.view_topLine);
+                mViewHolder.view_middleLine = convertView.findViewById(R.id.view_middleLine);
                 mViewHolder.iv_indicator = (ImageView) convertView.findViewById(R.id.iv_indicator);
                 mViewHolder.tv_orderStatusDesc = (TextView) convertView.findViewById(R.id.tv_orderStatusDesc);
                 mViewHolder.tv_express_name = (TextView) convertView.findViewById(R.id.tv_express_name);

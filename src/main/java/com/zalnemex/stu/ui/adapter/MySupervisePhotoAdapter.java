@@ -51,8 +51,8 @@ public class MySupervisePhotoAdapter extends RecyclerView.Adapter<MySupervisePho
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
-        // Entries in the image list are cast to String and turned into thumbnail URLs.
-        String picUrl = Tools.getThumbnail((String) mListBean.getImgList().get(position));
+        // Entries in the image list are turned into thumbnail URLs.
+        String picUrl = Tools.getThumbnail(mListBean.getImgList().get(position));
         // An empty thumbnail URL skips loading and clears the view.
         if (!TextUtils.isEmpty(picUrl)) {
             PicassoHelper.loadUri(mContext, picUrl, holder.mSivImg);

@@ -46,7 +46,7 @@ public class SuperviseDetailPhotoGridAdapter extends RecyclerView.Adapter<Superv
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
         // Each image list entry must be a String. Only a thumbnail derived from it is loaded into
         // the grid.
-        String picUri = Tools.getThumbnail((String) mListBean.getImgList().get(position));
+        String picUri = Tools.getThumbnail(mListBean.getImgList().get(position));
 
         PicassoHelper.loadUri(mContext, picUri, holder.mSivImg);
 

@@ -115,7 +115,7 @@ final class CustomCameraActivityPermissionsDispatcher {
         }
 
         public void proceed() {
-            CustomCameraActivity target = (CustomCameraActivity)this.weakTarget.get();
+            CustomCameraActivity target = this.weakTarget.get();
             if (target != null) {
                 ActivityCompat.requestPermissions(target, CustomCameraActivityPermissionsDispatcher.PERMISSION_INITCAMERA, 16);
             }
@@ -123,7 +123,7 @@ final class CustomCameraActivityPermissionsDispatcher {
         }
 
         public void cancel() {
-            CustomCameraActivity target = (CustomCameraActivity)this.weakTarget.get();
+            CustomCameraActivity target = this.weakTarget.get();
             if (target != null) {
                 target.cameraDenied();
             }
@@ -131,7 +131,7 @@ final class CustomCameraActivityPermissionsDispatcher {
         }
 
         public void grant() {
-            CustomCameraActivity target = (CustomCameraActivity)this.weakTarget.get();
+            CustomCameraActivity target = this.weakTarget.get();
             if (target != null) {
                 target.initCamera(this.surfaceHolder);
             }

@@ -203,7 +203,7 @@ public class SubmitOrderActivity extends BaseActivity {
                         tv_needPaySum.setText("¥0.0");
                         tv_amount.setText("¥" + UnitUtil.convertCent2Dollar(sumPrice));
                     } else {
-                        need_pay_amount = (int) (sum - balance);
+                        need_pay_amount = sum - balance;
                         tv_needPaySum.setText("¥" + UnitUtil.convertCent2Dollar(need_pay_amount));
                         tv_amount.setText("¥" + UnitUtil.convertCent2Dollar(balance));
                     }

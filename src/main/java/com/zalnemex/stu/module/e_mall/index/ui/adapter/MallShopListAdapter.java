@@ -162,7 +162,7 @@ public class MallShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             vh.ratingRb.setClickable(false);
             if (newModuleBean.cmntInfo != null) {
                 // The score is cast to double before dividing, so 45 gives 4.5 rather than 4.
-                double abc = (double) newModuleBean.cmntInfo.integrateScore / 10;
+                double abc = newModuleBean.cmntInfo.integrateScore / 10;
                 if (!String.valueOf(abc).equals("0")) {
                     vh.ratingRb.setStar(Float.valueOf(String.valueOf(abc)));
                 } else {

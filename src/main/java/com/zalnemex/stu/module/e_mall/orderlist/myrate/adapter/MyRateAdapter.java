@@ -77,7 +77,7 @@ public class MyRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         itemViewHolder.mRatingRb.setStar(mlistBean.get(position).getQualityScore()/10);//质量
         // Star counts are the score divided by 10 and truncated, e.g. 45 gives 4.
-        int mFloatR = (int) (mlistBean.get(position).getDeliveryScore()/10);
+        int mFloatR = mlistBean.get(position).getDeliveryScore()/10;
         itemViewHolder.mRatingTv.setText(String.format("配送 %s 星", mFloatR));
         //点评信息
         itemViewHolder.mAppraise.setText((TextUtils.isEmpty(mlistBean.get(position).getContent()))? "暂无评价" : mlistBean.get(position).getContent());

@@ -107,7 +107,7 @@ public class DishesEvaluateListAdapter extends RecyclerView.Adapter {
                 if (quality_score != 0) {
                     // Scores are stored at ten times the star value, e.g. 45 shows as 4.5 stars. A
                     // zero score leaves the bar untouched.
-                    headerHolder.ratingRb.setStar((float) quality_score / 10);
+                    headerHolder.ratingRb.setStar(quality_score / 10);
                 }
             }
             headerHolder.tv_people_count.setText("商品质量" + mDataBean.count + "人评价");
