@@ -428,7 +428,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements IShowToas
     protected void applyKitKatTranslucency() {
         // On API 19 and up the status bar is made translucent and then tinted with the action bar
         // color, so the two match.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setTranslucentStatus(true);
             SystemBarTintManager mTintManager = new SystemBarTintManager(this);
             mTintManager.setStatusBarTintEnabled(true);
@@ -438,7 +438,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements IShowToas
 
     protected void applyKitKatTranslucency(@DrawableRes int resid) {
         // Same as above, with a tint resource chosen by the caller.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setTranslucentStatus(true);
             SystemBarTintManager mTintManager = new SystemBarTintManager(this);
             mTintManager.setStatusBarTintEnabled(true);

@@ -49,7 +49,7 @@ public class HandyServiceDetailActivity extends BaseActivity implements HandySer
         wSet.setDefaultTextEncodingName(ENCODING);
         // setMixedContentMode exists only from API 21. Compatibility mode lets some HTTP resources
         // load inside HTTPS pages.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             wSet.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         present.getHandyServiceDetailData(mUrl, 0);

@@ -368,7 +368,7 @@ public class RepairActivity extends BaseActivity implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
         //接受结果
         if (requestCode == 100) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == RESULT_OK && data != null) {
                 showPhoteList = data.getStringArrayListExtra("select_photo");
                 if (showPhoteList != null) {
                     LogUtils.e("添加的图片：******" + showPhoteList.toString());

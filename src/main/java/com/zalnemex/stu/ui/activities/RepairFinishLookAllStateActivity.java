@@ -252,7 +252,7 @@ public class RepairFinishLookAllStateActivity extends BaseActivity {
     //请求权限
     private void addPermissionCall() {
         // Runtime permissions exist only from API 23. Below that, nothing is requested here.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int extrernalPermission = checkSelfPermission(Manifest.permission.CALL_PHONE);
             List<String> permissions = new ArrayList<>();
             if (extrernalPermission != PackageManager.PERMISSION_GRANTED) {

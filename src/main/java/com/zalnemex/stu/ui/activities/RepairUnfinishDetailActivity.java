@@ -579,7 +579,7 @@ public class RepairUnfinishDetailActivity extends BaseActivity implements View.O
     private void addPermissionCall() {
         // Runtime permission requests exist only from API 23. Below that, CALL_PHONE is granted at
         // install, so the check in callRepairPerson already passes.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int extrernalPermission = checkSelfPermission(Manifest.permission.CALL_PHONE);
             List<String> permissions = new ArrayList<>();
             if (extrernalPermission != PackageManager.PERMISSION_GRANTED) {

@@ -48,7 +48,7 @@ public class AppUpgradeDialog extends BaseDialog {
     private void init() {
         // The translucent status and navigation flags exist only from API 19, so older versions
         // skip them.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }

@@ -22,7 +22,7 @@ public class CustomDialog extends BaseDialog {
     private void init() {
         // The translucent status and navigation flags were added in API 19, so they are applied
         // only from there on.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }

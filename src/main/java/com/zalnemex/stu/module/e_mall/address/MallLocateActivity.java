@@ -151,7 +151,7 @@ public class MallLocateActivity extends BaseActivity {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // 66 is KeyEvent.KEYCODE_ENTER; pressing enter runs the search.
-                if (keyCode == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);

@@ -58,7 +58,7 @@ public class MallBannerDetailActivity extends BaseActivity {
             WebSettings wSet = webView.getSettings();
             wSet.setJavaScriptEnabled(true);
             wSet.setDefaultTextEncodingName(ENCODING);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 wSet.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
 

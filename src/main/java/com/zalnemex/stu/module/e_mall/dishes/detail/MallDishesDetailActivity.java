@@ -930,7 +930,7 @@ public class MallDishesDetailActivity extends BaseActivity implements View.OnCli
         for (int i = 0; i < list.size(); i++) {
             RadioButton radioButton = new RadioButton(this);
             //4.4以下使用反射
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 try {
                     Field field = radioButton.getClass().getSuperclass()
                             .getDeclaredField("mButtonDrawable");

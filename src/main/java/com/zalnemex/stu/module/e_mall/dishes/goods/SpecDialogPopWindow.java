@@ -211,7 +211,7 @@ public class SpecDialogPopWindow extends PopupWindow implements NumberView.OnAdd
 
             // On API 19 and below, this clears the inherited button drawable field by reflection
             // so no radio circle is drawn. A failure is only logged.
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 Field mButtonDrawableField = null;
                 try {
                     mButtonDrawableField = radioButton.getClass()
