@@ -161,10 +161,10 @@ public class MallShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The rating bar is display only.
             vh.ratingRb.setClickable(false);
             if (newModuleBean.cmntInfo != null) {
-                // The score is cast to double before dividing, so 45 gives 4.5 rather than 4.
-                double abc = newModuleBean.cmntInfo.integrateScore / 10;
-                if (!String.valueOf(abc).equals("0")) {
-                    vh.ratingRb.setStar(Float.valueOf(String.valueOf(abc)));
+                // The score is a double, so 45 gives 4.5 rather than 4.
+                double score = newModuleBean.cmntInfo.integrateScore / 10;
+                if (!String.valueOf(score).equals("0")) {
+                    vh.ratingRb.setStar(Float.valueOf(String.valueOf(score)));
                 } else {
                     vh.ratingRb.setStar(0.0f);
                 }
