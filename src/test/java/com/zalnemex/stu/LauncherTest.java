@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the app starts from its launcher, logs in again with the saved user and shows the home page. */
+/** The app starts from its launcher, logs in again with the saved user and shows the home page. */
 public class LauncherTest extends AppTestBase {
 
     @Test

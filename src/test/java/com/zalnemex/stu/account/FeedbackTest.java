@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 feedback: text and a picture picked in the app's picker, one multipart post. */
+/** Feedback: text and a picture picked in the app's picker, one multipart post. */
 public class FeedbackTest extends AppTestBase {
 
     /** The phone's media store, holding the one picture the test made. */

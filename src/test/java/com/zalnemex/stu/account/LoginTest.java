@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 log in and out, J10 push token. */
+/** Log in and out, push token. */
 public class LoginTest extends AppTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 "more": the FAQ, the user agreement and the version, from the mine page. */
+/** The "more" page: the FAQ, the user agreement and the version, from the mine page. */
 public class MoreTest extends AppTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 change password, J6 profile: nickname, gender and avatar. */
+/** Change password, profile: nickname, gender and avatar. */
 public class ProfileTest extends AppTestBase {
 
     @Test

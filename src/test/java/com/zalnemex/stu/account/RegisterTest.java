@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 register and J4 reset password, both with an SMS code. */
+/** Register and reset password, both with an SMS code. */
 public class RegisterTest extends AppTestBase {
 
     @Test

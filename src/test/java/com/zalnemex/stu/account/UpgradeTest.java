@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 
-/** J8 upgrade: the home page finds a newer version and downloads it. */
+/** Upgrade: the home page finds a newer version and downloads it. */
 public class UpgradeTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27 balance and its records, J28 top-up through Alipay (unpaid), the amount check. */
+/** Balance and its records, top-up through Alipay (unpaid), the amount check. */
 public class WalletTest extends AppTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J28 top-up through WeChat and J29 WeChat's answer, which the test hands to wxapi.WXEntryActivity.
+ * Top-up through WeChat and WeChat's answer, which the test hands to wxapi.WXEntryActivity.
  */
 public class WeChatPayTest extends AppTestBase {
     /** WeChat's public signing certificate, as a phone's package manager shows it. */

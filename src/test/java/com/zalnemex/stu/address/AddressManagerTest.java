@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48: the user's delivery addresses, listed, added, changed and deleted, and picked for an order. */
+/** The user's delivery addresses, listed, added, changed and deleted, and picked for an order. */
 public class AddressManagerTest extends AppTestBase {
     private static final String DORM = "东湖大学东区宿舍-5栋302";
     private static final String LIBRARY = "东湖大学西区图书馆-三楼服务台";

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49: picking a place: where the device is, places near it, earlier picks and a search. */
+/** Picking a place: where the device is, places near it, earlier picks and a search. */
 @Config(shadows = PlacesGeocoder.class)
 public class LocateTest extends AppTestBase {
     private static final String HERE = "洪山区东区宿舍东湖路";

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J54-J57: logistics of a number, the locker on the map, express companies, search by number. */
+/** Logistics of a number, the locker on the map, express companies, search by number. */
 public class ExpressSearchTest extends AppTestBase {
 
     @Before

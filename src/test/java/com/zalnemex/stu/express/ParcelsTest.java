@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50-J53: parcels to collect, their detail and share, opening a locker box, the history. */
+/** Parcels to collect, their detail and share, opening a locker box, the history. */
 public class ParcelsTest extends AppTestBase {
 
     @Before

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the campus's announcements, page by page, and one announcement's text. */
+/** The campus's announcements, page by page, and one announcement's text. */
 public class AnnounceTest extends AppTestBase {
 
     @Test

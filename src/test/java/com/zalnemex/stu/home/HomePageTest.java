@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11, J12: the home page's sections for the user's campus, and where its tiles lead. */
+/** The home page's sections for the user's campus, and where its tiles lead. */
 public class HomePageTest extends AppTestBase {
 
     private HomeActivity openHome(String shown) throws Exception {

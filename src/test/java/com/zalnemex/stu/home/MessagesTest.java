@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the message center (the home page's message tab) with its newest notice and push, and the user's system messages page by page. */
+/** The message center (the home page's message tab) with its newest notice and push, and the user's system messages page by page. */
 public class MessagesTest extends AppTestBase {
 
     @Test

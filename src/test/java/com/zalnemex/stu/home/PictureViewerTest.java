@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the picture viewer pages over pictures with "current/total"; a tap closes it. */
+/** The picture viewer pages over pictures with "current/total"; a tap closes it. */
 public class PictureViewerTest extends AppTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: a pushed message raises a notification whose intent opens the screen it names. */
+/** A pushed message raises a notification whose intent opens the screen it names. */
 public class PushTest extends AppTestBase {
 
     /** Delivers a payload the way the push stand-in does and returns the notification it raised. */

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: web pages, a page's link to the full-page viewer, its signed form, and service pages. */
+/** Web pages, a page's link to the full-page viewer, its signed form, and service pages. */
 public class WebPagesTest extends AppTestBase {
 
     /** A web view that keeps what was posted to it. */

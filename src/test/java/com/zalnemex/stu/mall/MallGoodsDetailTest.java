@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42 goods detail and share, J43 evaluations, J47 banner detail and seller notice, from the seller page. */
+/** Goods detail and share, evaluations, banner detail and seller notice, from the seller page. */
 public class MallGoodsDetailTest extends MallTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: the order list, an order's detail and trace; cancel, delete, accept and paying later by balance. */
+/** The order list, an order's detail and trace; cancel, delete, accept and paying later by balance. */
 public class MallOrdersTest extends MallTestBase {
 
     @Test

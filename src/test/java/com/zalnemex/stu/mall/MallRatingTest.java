@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 
-/** J46: rating a finished order and seeing one's ratings; complaining about an order. */
+/** Rating a finished order and seeing one's ratings; complaining about an order. */
 public class MallRatingTest extends MallTestBase {
 
     @Test

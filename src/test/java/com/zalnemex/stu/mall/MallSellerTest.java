@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41: the mall tile's seller page: banners, seller, goods; the cart bar follows the cart. */
+/** The mall tile's seller page: banners, seller, goods; the cart bar follows the cart. */
 public class MallSellerTest extends MallTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39 the mall's shops of the campus, J40 the search by seller or goods name. */
+/** The mall's shops of the campus, the search by seller or goods name. */
 public class MallShopsTest extends MallTestBase {
 
     @Test

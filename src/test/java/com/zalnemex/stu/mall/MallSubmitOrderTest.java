@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: the cart is submitted from the seller page with a remark and paid by balance; other ways stay unpaid. */
+/** The cart is submitted from the seller page with a remark and paid by balance; other ways stay unpaid. */
 public class MallSubmitOrderTest extends MallTestBase {
 
     @Test

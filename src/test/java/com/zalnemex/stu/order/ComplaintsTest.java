@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38: a complaint about an order, with its type, text and a picture, then the list of them. */
+/** A complaint about an order, with its type, text and a picture, then the list of them. */
 public class ComplaintsTest extends AppTestBase {
 
     private ELifeComplaintSubmitActivity openForm() throws Exception {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: a dish's detail from the shop page, added to the cart and shared. */
+/** A dish's detail from the shop page, added to the cart and shared. */
 public class DishDetailTest extends AppTestBase {
 
     @Test

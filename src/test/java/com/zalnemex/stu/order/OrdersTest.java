@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36: the user's orders, their detail and trace, and the row actions that change them. */
+/** The user's orders, their detail and trace, and the row actions that change them. */
 public class OrdersTest extends AppTestBase {
 
     private OrderListActivity list;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37: rating a finished order from its row, then seeing it among the user's ratings. */
+/** Rating a finished order from its row, then seeing it among the user's ratings. */
 public class RatingsTest extends AppTestBase {
 
     /** Touches the rating bar at its right end: five stars. */

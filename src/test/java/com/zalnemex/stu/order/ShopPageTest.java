@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: a shop's goods, the cart with its totals, minimum fee and full-cut hint. */
+/** A shop's goods, the cart with its totals, minimum fee and full-cut hint. */
 public class ShopPageTest extends AppTestBase {
 
     /** Opens the shop page as the shop list does and waits for its goods. */
@@ -140,7 +140,7 @@ public class ShopPageTest extends AppTestBase {
         assertEquals(View.GONE, resting.findViewById(R.id.tv_ok).getVisibility());
     }
 
-    /** J34: the evaluations tab shows the shop's scores and its customers' comments. */
+    /** The evaluations tab shows the shop's scores and its customers' comments. */
     @Test
     public void evaluationsTabShowsScoresAndComments() throws Exception {
         login("13800000001", "123456");

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30, J31: the campus's shops, 10 a page, and the search by name. */
+/** The campus's shops, 10 a page, and the search by name. */
 public class ShopsTest extends AppTestBase {
 
     @Test
@@ -100,7 +100,7 @@ public class ShopsTest extends AppTestBase {
         assertEquals(10, ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount());
     }
 
-    /** J31: shops found by name; the word stays in the search history for the next time. */
+    /** Shops found by name; the word stays in the search history for the next time. */
     @Test
     public void searchFindsShopsByNameAndKeepsTheWord() throws Exception {
         login("13800000001", "123456");
@@ -147,7 +147,7 @@ public class ShopsTest extends AppTestBase {
         });
     }
 
-    /** J30: a next page that fails is asked again on the next scroll. */
+    /** A next page that fails is asked again on the next scroll. */
     @Test
     public void aNextPageThatFailsIsAskedAgain() throws Exception {
         login("13800000001", "123456");
@@ -175,7 +175,7 @@ public class ShopsTest extends AppTestBase {
         down.stop();
     }
 
-    /** J31: a search or a next page that fails is asked again, no page skipped. */
+    /** A search or a next page that fails is asked again, no page skipped. */
     @Test
     public void aFailedSearchOrNextPageIsAskedAgain() throws Exception {
         login("13800000001", "123456");

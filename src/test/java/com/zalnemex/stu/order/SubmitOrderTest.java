@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: an order from the cart, paid from the balance by the server or left unpaid by Alipay. */
+/** An order from the cart, paid from the balance by the server or left unpaid by Alipay. */
 public class SubmitOrderTest extends AppTestBase {
 
     /** Fills the cart of a shop, settles it and picks the user's address on the order screen. */

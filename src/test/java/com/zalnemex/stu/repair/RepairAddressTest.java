@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: repair addresses are listed (valid and invalid), added with an area, edited and deleted. */
+/** Repair addresses are listed (valid and invalid), added with an area, edited and deleted. */
 public class RepairAddressTest extends AppTestBase {
 
     @Test

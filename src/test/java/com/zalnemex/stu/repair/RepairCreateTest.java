@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: a repair request with address, project, description and a picture reaches the server and the list. */
+/** A repair request with address, project, description and a picture reaches the server and the list. */
 public class RepairCreateTest extends AppTestBase {
 
     @Test

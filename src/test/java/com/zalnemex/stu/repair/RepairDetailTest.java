@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: an order's detail, its whole state trace, a stop's detail, and calling the worker. */
+/** An order's detail, its whole state trace, a stop's detail, and calling the worker. */
 public class RepairDetailTest extends AppTestBase {
 
     @Test

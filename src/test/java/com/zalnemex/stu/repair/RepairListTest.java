@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: the unfinished, finished and home "more" repair lists show the user's orders. */
+/** The unfinished, finished and home "more" repair lists show the user's orders. */
 public class RepairListTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: a finished order is rated on each label with a comment, and the rating is read back. */
+/** A finished order is rated on each label with a comment, and the rating is read back. */
 public class RepairRateTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J22: a waiting order is revoked from the unfinished list; one accepted meanwhile is not. */
+/** A waiting order is revoked from the unfinished list; one accepted meanwhile is not. */
 public class RepairRevokeTest extends AppTestBase {
 
     @Test

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: a new topic with a service item, a title and tag, a photo and a description. */
+/** A new topic with a service item, a title and tag, a photo and a description. */
 public class SuperviseCreateTest extends AppTestBase {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: a topic's detail and replies; reply, delete my reply, delete my topic. */
+/** A topic's detail and replies; reply, delete my reply, delete my topic. */
 @Config(qualifiers = "h1000dp")
 public class SuperviseDetailTest extends AppTestBase {
 

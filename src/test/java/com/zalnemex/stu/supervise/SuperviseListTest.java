@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertFalse;
 
-/** J24: my topics, topics I replied to, and the campus's public topics. */
+/** My topics, topics I replied to, and the campus's public topics. */
 public class SuperviseListTest extends AppTestBase {
 
     @Test
