@@ -45,8 +45,7 @@ final class Repair {
                 return b.insert("repair_addresses", address);
             }
         });
-        // the path the app's address editor posts an edit to
-        b.route("/cuckoo/uapp/address/updateShoppingCartSum", new Backend.Route() {
+        b.route("/cuckoo/uapp/address/update", new Backend.Route() {
             @Override
             public Object handle(Backend.Request req) throws Backend.ApiError {
                 JsonObject user = b.user(req);

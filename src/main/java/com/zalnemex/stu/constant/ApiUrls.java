@@ -376,7 +376,7 @@ public class ApiUrls {
     /**
      * 义务报修 ->新建工单     更新地址
      */
-    public static final String REPAIR_CREATE_ADDRESS_UPDATE = API_TEMP_REPAIR + "/uapp/address/updateShoppingCartSum";
+    public static final String REPAIR_CREATE_ADDRESS_UPDATE = API_TEMP_REPAIR + "/uapp/address/update";
 
     /**
      * 义务报修- > 新建工单  新建地址提交到服务器保存

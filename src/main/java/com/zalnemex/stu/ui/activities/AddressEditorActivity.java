@@ -238,7 +238,7 @@ public class AddressEditorActivity extends BaseActivity implements
         // Edit and add post to different endpoints. The params differ only by addr_id, which is
         // sent on edit.
         if (type == TYPE_EDIT) {
-            url = "https://api.campus.example/corbie/cuckoo/uapp/address/updateShoppingCartSum";
+            url = "https://api.campus.example/corbie/cuckoo/uapp/address/update";
         } else {
             url = "https://api.campus.example/corbie/cuckoo/uapp/address/add";
         }

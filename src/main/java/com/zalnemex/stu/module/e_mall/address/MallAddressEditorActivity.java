@@ -223,7 +223,7 @@ public class MallAddressEditorActivity extends BaseActivity implements View.OnCl
         if (valid) {
             String url;
             if (type == TYPE_EDIT) {
-                url = "https://api.campus-mall.example/corbie/cuckoo/uapp/address/updateShoppingCartSum";
+                url = "https://api.campus-mall.example/corbie/cuckoo/uapp/address/update";
             } else {
                 url = "https://api.campus-mall.example/corbie/cuckoo/uapp/address/add";
             }

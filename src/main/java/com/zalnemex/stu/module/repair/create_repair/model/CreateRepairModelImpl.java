@@ -121,7 +121,7 @@ public class CreateRepairModelImpl implements CreateRepairModel {
     @Override
     public void addRepairAddress(String name, String phone, int sex, int zone_id, int area_one_id, int area_two_id, String desc) {
         Map<String, String> map = new HashMap<>();
-        String url = "https://api.repair-service.example/corbie/cuckoo/uapp/address/updateShoppingCartSum";
+        String url = "https://api.repair-service.example/corbie/cuckoo/uapp/address/add";
         map.put("name", name);
         map.put("phone", phone);
         // The parameter map only holds strings, so numeric fields are sent as decimal text; sex 1

@@ -111,7 +111,7 @@ public class CreateRepairModelImpl implements CreateRepairModel {
     public void addRepairAddress(String name, String phone, int sex, int zone_id, int area_one_id, int area_two_id, String desc) {
         Map<String, String> map = new HashMap<>();
         String url;
-        url = "http://api.campus-mall.example/corbie/cuckoo/uapp/address/updateShoppingCartSum";
+        url = "http://api.campus-mall.example/corbie/cuckoo/uapp/address/add";
         map.put("name", name);
         map.put("phone", phone);
         map.put("sex", String.valueOf(sex));
