@@ -2,7 +2,9 @@ package com.zalnemex.stu.order;
 
 import com.zalnemex.stu.AppTestBase;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.zalnemex.stu.module.order.submitorder.activity.SubmitOrderActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -159,5 +162,24 @@ public class ShopPageTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(page).contains("4.5"));
         assertTrue(texts(page).contains("好评(1)"));
+    }
+
+    /** A call to the shop asks for the phone permission first, then dials once it is granted. */
+    @Test
+    public void aCallAsksForThePhonePermissionThenDials() throws Exception {
+        login("13800000001", "123456");
+        DishesListActivity page = openShop(backend.find("shops", 1));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        page.findViewById(R.id.iv_call_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(page).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        page.onRequestPermissionsResult(shadowOf(page).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent call = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:02710000001", call.getDataString());
     }
 }

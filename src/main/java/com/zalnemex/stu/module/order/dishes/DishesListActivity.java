@@ -383,7 +383,7 @@ public class DishesListActivity extends BaseFragmentActivity implements OnUpdate
                 DialogUtil.CustomDialog(this, "拨打电话", "确定", "取消", new DialogUtil.WisdomCDialogButtonListener() {
                     @Override
                     public void clickOk() {
-                        callPhoneCheckPermission();
+                        DishesListActivityPermissionsDispatcher.callPhoneCheckPermissionWithCheck(DishesListActivity.this);
                     }
                     @Override
                     public void clickCancel() {
@@ -542,6 +542,12 @@ public class DishesListActivity extends BaseFragmentActivity implements OnUpdate
     @OnPermissionDenied(Manifest.permission.CALL_PHONE)
     void deniedLocalPer() {
         showMsg(getString(R.string.cancel_authorization));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        DishesListActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     private void callPhone() {
