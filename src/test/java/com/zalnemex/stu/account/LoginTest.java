@@ -73,6 +73,20 @@ public class LoginTest extends AppTestBase {
         assertEquals(home.getString(R.string.please_login), username.getText().toString());
     }
 
+    /** Backing out of the login screen comes back to the entry screen; a login closes it. */
+    @Test
+    public void backFromLoginKeepsTheEntryScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_btn_login).performClick();
+        Intent toLogin = shadowOf(main).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        login.onBackPressed();
+        shadowOf(main).receiveResult(toLogin, shadowOf(login).getResultCode(), null);
+        assertFalse(main.isFinishing());
+        shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, null);
+        assertTrue(main.isFinishing());
+    }
+
     @Test
     public void wrongPasswordShowsServerMessageAndStays() throws Exception {
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -129,10 +129,10 @@ public class MainActivity extends BaseActivity {
                             break;
                     }
                 }
+                finish();
                 break;
 
         }
-        finish();
         super.onActivityResult(requestCode, resultCode, data);
     }
 
