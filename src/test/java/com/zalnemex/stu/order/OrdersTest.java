@@ -16,12 +16,15 @@ import com.zalnemex.stu.module.order.orderlist.state.OrderStateActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,5 +185,30 @@ public class OrdersTest extends AppTestBase {
             }
         });
         assertEquals(1, backend.find("orders", 3).get("status").getAsInt());
+    }
+
+    /** The server's answer to a payment that comes after the user left the detail shows nothing. */
+    @Test
+    public void anAnswerAfterTheDetailClosedShowsNothing() throws Exception {
+        login("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("ORDER_ID", 3);
+        ActivityController<OrderDetailActivity> screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup();
+        final OrderDetailActivity detail = screen.get();
+        waitFor("detail", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(detail).contains("订单已提交");
+            }
+        });
+        backend.find("users", 1).getAsJsonObject("balance").addProperty("direct", 100);
+        synchronized (backend) {
+            detail.findViewById(R.id.sure).performClick();
+            screen.pause().stop().destroy();
+        }
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

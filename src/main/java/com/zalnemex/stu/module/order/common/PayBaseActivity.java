@@ -37,6 +37,12 @@ public class PayBaseActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
     }
