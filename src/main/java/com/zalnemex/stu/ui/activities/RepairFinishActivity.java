@@ -241,6 +241,12 @@ public class RepairFinishActivity extends BaseActivity implements SwipeRefreshLa
 
     @Override
     public void onRefresh() {
+        // While a next page is still pending, no refresh is requested, so that page's response
+        // is still appended.
+        if (isLoadMore) {
+            swipeRefreshWidget.setRefreshing(false);
+            return;
+        }
         // The footer goes back to Normal so load-more works again after an earlier page ended in
         // TheEnd.
         RecyclerViewStateUtils.setFooterViewState(mActivity, rvRepairState, 1, LoadingFooter.State.Normal, null);

@@ -425,6 +425,12 @@ public class RepairUnFinishActivity extends
 
     @Override
     public void onRefresh() {
+        // While a next page is still pending, no refresh is requested, so that page's response
+        // is still appended.
+        if (isLoadMore) {
+            swipeRefreshWidget.setRefreshing(false);
+            return;
+        }
         // Resetting the footer to Normal lets paging start again after an earlier TheEnd or
         // NetWorkError.
         RecyclerViewStateUtils.setFooterViewState(mActivity, rvRepairState, 1,
