@@ -5,13 +5,13 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.zalnemex.stu.R;
+import com.zalnemex.stu.customwidgets.RatingBar;
 
 /**
  * Fills each VH field from the row view by id; every lookup requires the id to exist with the

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -15,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 import com.zalnemex.stu.R;
+import com.zalnemex.stu.customwidgets.RatingBar;
 import com.zalnemex.stu.bean.order.index.ShopItemBean;
 import com.zalnemex.stu.module.e_mall.index.ui.inter.RecyclerViewItemSelectListener;
 import com.zalnemex.stu.utils.AbViewUtil;
@@ -72,11 +72,10 @@ public class MallSearchShopsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             vh.tvMerchantName.setText(newModuleBean.name);
 
-            // The phone field is what gets loaded as the image; no load is started when it equals
-            // "".
-            if (!"".equals(newModuleBean.phone)) {
+            // No load is started when the logo equals "".
+            if (!"".equals(newModuleBean.logo)) {
                 Picasso.with(mContext)
-                        .load(newModuleBean.phone)
+                        .load(newModuleBean.logo)
                         .error(R.mipmap.jiazaishibai_xiangce)
                         .into(vh.ivMerchant);
             } else {

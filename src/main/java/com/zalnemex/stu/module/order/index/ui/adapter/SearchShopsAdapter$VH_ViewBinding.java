@@ -5,13 +5,13 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.zalnemex.stu.R;
+import com.zalnemex.stu.customwidgets.RatingBar;
 
 public class SearchShopsAdapter$VH_ViewBinding implements Unbinder {
   private SearchShopsAdapter.VH target;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -15,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 import com.zalnemex.stu.R;
+import com.zalnemex.stu.customwidgets.RatingBar;
 import com.zalnemex.stu.bean.order.index.ShopItemBean;
 import com.zalnemex.stu.module.order.index.ui.inter.RecyclerViewItemSelectListener;
 import com.zalnemex.stu.utils.AbViewUtil;
@@ -64,8 +64,8 @@ public class SearchShopsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             LogUtils.d("mShopInfoBean", "mShopInfoBean : " + mShopInfoBean.size());
             if (shopItemBean != null) {
                 tempHolder.tvMerchantName.setText(shopItemBean.name);
-                if (!"".equals(shopItemBean.phone))
-                    Picasso.with(mContext).load(shopItemBean.phone).error(R.mipmap.jiazaishibai_xiangce).into(tempHolder.ivMerchant);
+                if (!"".equals(shopItemBean.logo))
+                    Picasso.with(mContext).load(shopItemBean.logo).error(R.mipmap.jiazaishibai_xiangce).into(tempHolder.ivMerchant);
                 // each bound item gets its own listener holding its position
                 OnclickListener listener = new OnclickListener();
                 tempHolder.llViewHolder.setOnClickListener(listener);

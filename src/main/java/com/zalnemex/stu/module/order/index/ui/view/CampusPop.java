@@ -94,6 +94,7 @@ public class CampusPop extends PopupWindow {
             tagsAdapter = new CampusTagsAdapter(context, tagsBeanList);
         }
         mRecycleView.setAdapter(tagsAdapter);
+        mAdapter = new CampusNameAdapter(context, mCampusData);
     }
 
     /**
