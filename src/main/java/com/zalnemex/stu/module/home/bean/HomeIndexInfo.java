@@ -7,17 +7,16 @@ import com.zalnemex.stu.bean.home.BannerBean;
 
 import java.util.List;
 
-/**
- * After unparceling, all three lists are null, because nothing is written or read for them.
- */
 public class HomeIndexInfo implements Parcelable {
 
     public List<BannerBean> banner_list;//	轮播
     public List<ModeInfo> mode_list;//	模块列表
     public List<AppListBean> srv_list;
 
-    // The lists are not written to the parcel
     protected HomeIndexInfo(Parcel in) {
+        banner_list = in.createTypedArrayList(BannerBean.CREATOR);
+        mode_list = in.createTypedArrayList(ModeInfo.CREATOR);
+        srv_list = in.createTypedArrayList(AppListBean.CREATOR);
     }
 
     public static final Creator<HomeIndexInfo> CREATOR = new Creator<HomeIndexInfo>() {
@@ -38,12 +37,13 @@ public class HomeIndexInfo implements Parcelable {
     }
 
     /**
-     * Writes nothing, to match the empty reading constructor. Any value added here needs a
-     * matching read there, in the same order.
+     * Any value added here needs a matching read in the constructor, in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        dest.writeTypedList(banner_list);
+        dest.writeTypedList(mode_list);
+        dest.writeTypedList(srv_list);
     }
     //	模块列表
     public static class ModeInfo implements Parcelable{

@@ -22,15 +22,14 @@ public class IndexModeInfo implements Parcelable {
 //    啄木鸟信息
     public PeckerInfo pecker_info;
 
-    // cuckoo_info is not written to the parcel
     protected IndexModeInfo(Parcel in) {
-        // Reads the four objects in the order they are written: sparrow, plover, pelican, pecker.
-        // A null written on the other side comes back as null. cuckoo_info is always null after
-        // unparceling.
+        // Reads the five objects in the order they are written: sparrow, plover, pelican, pecker,
+        // cuckoo. A null written on the other side comes back as null.
         sparrow_info = in.readParcelable(SparrowInfo.class.getClassLoader());
         plover_info = in.readParcelable(PloverInfo.class.getClassLoader());
         pelican_info = in.readParcelable(PelicanInfo.class.getClassLoader());
         pecker_info = in.readParcelable(PeckerInfo.class.getClassLoader());
+        cuckoo_info = in.readParcelable(CuckooInfo.class.getClassLoader());
     }
 
     public static final Creator<IndexModeInfo> CREATOR = new Creator<IndexModeInfo>() {
@@ -58,5 +57,6 @@ public class IndexModeInfo implements Parcelable {
         dest.writeParcelable(plover_info, flags);
         dest.writeParcelable(pelican_info, flags);
         dest.writeParcelable(pecker_info, flags);
+        dest.writeParcelable(cuckoo_info, flags);
     }
 }
