@@ -18,7 +18,6 @@ public class MallMigration implements RealmMigration {
         RealmSchema schema = realm.getSchema();
 
         if(oldVersion == 0) {
-            // In the version-0 step, status is a String and checked is a boolean.
             schema.create("MallGoodsInfo")
                     .addField("seller_id",int.class)
                     .addField("category_id",int.class)
@@ -31,12 +30,12 @@ public class MallMigration implements RealmMigration {
                     .addField("price",int.class)
                     .addField("first_price",int.class)
                     .addField("unit",String.class)
-                    .addField("status",String.class)
+                    .addField("status",int.class)
                     .addField("status_desc",String.class)
                     .addField("incart_count",int.class)
                     .addField("sales_count",int.class)
                     .addField("create_time",String.class)
-                    .addField("checked",boolean.class)
+                    .addField("checked",int.class)
                     .addField("act_type",int.class)
                     .addField("isRepetition",boolean.class)
                     .addField("limit",int.class);
@@ -50,15 +49,15 @@ public class MallMigration implements RealmMigration {
             // exist before MallGoodsInfo gets spec_info.
             RealmObjectSchema realmString = schema.create("RealmString")
                     .addField("seller_id",int.class, FieldAttribute.REQUIRED)
-                    .addField("string",String.class, FieldAttribute.REQUIRED);
+                    .addField("string",String.class);
             RealmObjectSchema specTypeInfoSchema = schema.create("MallGoodsSpecTypeInfo")
                     .addField("seller_id",int.class, FieldAttribute.REQUIRED)
-                    .addField("name",String.class, FieldAttribute.REQUIRED)
+                    .addField("name",String.class)
                     .addRealmListField("val_list",realmString);
             RealmObjectSchema specValInfoSchema = schema.create("MallGoodsValInfo")
                     .addField("seller_id",int.class, FieldAttribute.REQUIRED)
                     .addField("goods_id",int.class, FieldAttribute.REQUIRED)
-                    .addField("type",String.class, FieldAttribute.REQUIRED)
+                    .addField("type",String.class)
                     .addField("incart_count",int.class, FieldAttribute.REQUIRED);
             RealmObjectSchema specInfoSchema = schema.create("MallGoodsSpecInfo")
                     .addField("seller_id",int.class, FieldAttribute.REQUIRED)
@@ -66,9 +65,8 @@ public class MallMigration implements RealmMigration {
                     .addRealmListField("goods_val_list",specValInfoSchema);
 
             RealmObjectSchema realmObjectSchema = schema.get("MallGoodsInfo");
-            // When the class is missing at version 1, it is created with status and checked as
-            // int. The version-0 step uses String and boolean, so the column types depend on which
-            // path a realm took.
+            // When the class is missing at version 1, it is created with the same fields as in
+            // the version-0 step.
             if(realmObjectSchema == null) {
                 schema.create("MallGoodsInfo")
                         .addField("seller_id",int.class)
@@ -92,10 +90,10 @@ public class MallMigration implements RealmMigration {
                         .addField("isRepetition",boolean.class)
                         .addField("limit",int.class);
             }
-            // The class is certain to exist here, because of the block above. delivery_day is
-            // added as a required field on every row.
+            // The class is certain to exist here, because of the block above.
             schema.get("MallGoodsInfo")
-                    .addField("delivery_day", String.class, FieldAttribute.REQUIRED)
+                    .addField("intro", String.class)
+                    .addField("delivery_day", String.class)
                     .addRealmObjectField("spec_info",specInfoSchema);
             oldVersion++;
         }

@@ -39,7 +39,7 @@ public class MallGoodsDaoNew {
 
     public static MallGoodsValInfo findToSepcGoodsId(Realm realm, int id, int goods_id) {
         MallGoodsValInfo results = realm.where(MallGoodsValInfo.class)
-                .equalTo("id", id)
+                .equalTo("seller_id", id)
                 .equalTo("goods_id", goods_id)
                 .findFirst();
         return results;
