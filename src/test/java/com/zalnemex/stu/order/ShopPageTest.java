@@ -1,5 +1,6 @@
 package com.zalnemex.stu.order;
 
+import com.zalnemex.backend.Backend;
 import com.zalnemex.stu.AppTestBase;
 
 import android.Manifest;
@@ -162,6 +163,24 @@ public class ShopPageTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(page).contains("4.5"));
         assertTrue(texts(page).contains("好评(1)"));
+    }
+
+    /** An answer without its list of evaluations shows the shop's scores alone. */
+    @Test
+    public void evaluationsAnswerWithoutAListShowsTheScores() throws Exception {
+        login("13800000001", "123456");
+        final JsonObject answer = new JsonObject();
+        answer.add("stat_info", backend.find("shops", 1).get("cmnt_info"));
+        answer.addProperty("count", 0);
+        backend.route("/pelican/uapp/comment/list", new Backend.Route() {
+            @Override
+            public Object handle(Backend.Request req) {
+                return answer;
+            }
+        });
+        DishesListActivity page = openShop(backend.find("shops", 1));
+        ((ViewPager) page.findViewById(R.id.viewpage)).setCurrentItem(1);
+        waitForText(page, "商品质量0人评价");
     }
 
     /** A call to the shop asks for the phone permission first, then dials once it is granted. */

@@ -81,7 +81,7 @@ public class MallDishesEvaluateFragment extends BaseFragment implements MallDish
         mLoadingView.showContent();
         // Running total of items received across all pages, compared with the server's count
         // below.
-        mCount += detailsBean.list.size();
+        mCount += detailsBean.list == null ? 0 : detailsBean.list.size();
         // The score is divided by 10, e.g. 45 shows as "4.5".
         mOnUpdateEvaluateScoresListener.updateEvaluateScores(String.valueOf(detailsBean.stat_info.integrate_score/10f));
         if (detailsBean != null) {

@@ -93,7 +93,7 @@ public class DishesEvaluateFragment extends BaseFragment implements DishesEvalua
         if (data != null) {
             // mCount is the running total of rows from every page so far. It is compared with the
             // server's count to spot the last page.
-            mCount += data.list.size();
+            mCount += data.list == null ? 0 : data.list.size();
             // The score is divided by 10 before display, e.g. 45 becomes "4.5".
             mOnUpdateEvaluateScoresListener.updateEvaluateScores(String.valueOf(data.stat_info.integrate_score / 10.0f));
 

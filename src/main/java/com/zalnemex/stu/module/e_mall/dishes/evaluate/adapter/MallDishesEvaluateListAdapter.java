@@ -247,14 +247,14 @@ public class MallDishesEvaluateListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Page 1 replaces the accumulated rows, and any other page appends to them. Both bean and
-     * bean.list must be non-null, since addAll rejects a null collection.
+     * Page 1 replaces the accumulated rows, and any other page appends to them. bean must be
+     * non-null; a null bean.list adds no rows.
      */
     public void setData(MallDishesEvaluateDetailsItemBean bean, int page) {
         mDataBean = bean;
         mPage = page;
         if (mPage == 1) list.clear();
-        list.addAll(bean.list);
+        if (bean.list != null) list.addAll(bean.list);
     }
 
 }

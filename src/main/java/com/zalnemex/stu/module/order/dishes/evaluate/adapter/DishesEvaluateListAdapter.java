@@ -219,7 +219,9 @@ public class DishesEvaluateListAdapter extends RecyclerView.Adapter {
         if (this.mPage == 1) {
             list.clear();
         }
-        list.addAll(dataBean.list);
+        if (dataBean.list != null) {
+            list.addAll(dataBean.list);
+        }
     }
 
     static class EvaluateHolder extends RecyclerView.ViewHolder {
