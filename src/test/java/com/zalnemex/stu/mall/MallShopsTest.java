@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.zalnemex.stu.R;
 import com.zalnemex.stu.bean.order.index.ShopItemBean;
 import com.zalnemex.stu.module.e_mall.dishes.home.MallDishesListActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -38,12 +40,18 @@ public class MallShopsTest extends MallTestBase {
         here.setLongitude(114.36);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        // 东湖文具店 opens two hours from now only, though its seller status is open
+        String later = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24 + ":00";
+        JsonObject hours = backend.find("mall_sellers", 2).getAsJsonArray("seller_hours").get(0).getAsJsonObject();
+        hours.addProperty("start_time", later);
+        hours.addProperty("end_time", later);
         MallOrderIndexActivity index = Robolectric.buildActivity(MallOrderIndexActivity.class).setup().get();
         waitForText(index, "东湖文具店");
         assertTrue(texts(index).contains("东湖优选超市"));
         assertFalse(texts(index).contains("西山便利店"));
         // the host's geocoder knows nothing here: the title has no "null" parts
         assertFalse(texts(index).toString(), texts(index).toString().contains("null"));
+        assertEquals(View.VISIBLE, row(index, "东湖文具店").findViewById(R.id.item_merchant_operating_status).getVisibility());
         Intent next = clickToOpen(index, row(index, "东湖文具店").findViewById(R.id.ll_merchant_view_holder));
         assertEquals(MallDishesListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, ((ShopItemBean) next.getParcelableExtra("seller_info")).id);

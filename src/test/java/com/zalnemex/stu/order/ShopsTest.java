@@ -1,5 +1,6 @@
 package com.zalnemex.stu.order;
 
+import com.google.gson.JsonObject;
 import com.zalnemex.backend.Backend;
 import com.zalnemex.stu.AppTestBase;
 
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -48,6 +50,11 @@ public class ShopsTest extends AppTestBase {
         here.setLongitude(114.3600);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        // 北门面馆 opens two hours from now only, though its seller status is open
+        String later = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24 + ":00";
+        JsonObject hours = backend.find("shops", 2).getAsJsonArray("seller_hours").get(0).getAsJsonObject();
+        hours.addProperty("start_time", later);
+        hours.addProperty("end_time", later);
         // the home page's food tile
         final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor("home tiles", new Callable<Boolean>() {
@@ -73,6 +80,11 @@ public class ShopsTest extends AppTestBase {
         assertFalse(texts(index).contains("西山食堂"));
         // the nearest 10 of the campus's 12 shops
         assertEquals(10, ((HeaderAndFooterRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount());
+        View closed = find(list, "北门面馆");
+        while (closed.getParent() != list) {
+            closed = (View) closed.getParent();
+        }
+        assertEquals(View.VISIBLE, closed.findViewById(R.id.item_merchant_operating_status).getVisibility());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_merchant_view_holder).performClick();
         Intent next = shadowOf(index).getNextStartedActivity();
         assertEquals(DishesListActivity.class.getName(), next.getComponent().getClassName());

@@ -75,14 +75,13 @@ public class MallShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 vh.merchantOperatingStatus.setVisibility(View.VISIBLE);
                 vh.merchantOperatingStatus.setImageResource(R.mipmap.title_shops_rest);
             }
-            // This block decides the badge's final visibility: sellerStatus 2 shows the rest image
-            // and any other value hides it, even if the hours check above showed it. The hours
-            // result survives only in canSeller.
+            // sellerStatus 2 also shows the rest image; any other value keeps what the hours check
+            // above decided.
             if (newModuleBean.sellerStatus == 2) {
                 vh.merchantOperatingStatus.setVisibility(View.VISIBLE);
                 vh.merchantOperatingStatus.setImageResource(R.mipmap.title_shops_rest);
                 flag = false;
-            } else {
+            } else if (flag) {
                 vh.merchantOperatingStatus.setVisibility(View.GONE);
             }
             // True only when the hours check passes and sellerStatus is not 2; captured for the

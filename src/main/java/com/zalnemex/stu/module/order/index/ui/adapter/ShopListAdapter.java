@@ -62,8 +62,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             //判断商铺是否在营业时间
             boolean isMyServiceTime = shopItemBean != null && TimeUtils.checkTimePeriods(shopItemBean.sellerHours);
-            // The icon visibility is set twice; the sellerStatus check below runs last and decides
-            // what the icon finally shows.
+            // The rest icon shows when the time check fails or sellerStatus is 2.
             VH holder1 = (VH) holder;
             if (shopItemBean != null) {
                 holder1.tvMerchantName.setText(shopItemBean.name);
@@ -79,7 +78,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     isMyServiceTime = false;
                     holder1.merchantOperatingStatus.setVisibility(View.VISIBLE);
                     holder1.merchantOperatingStatus.setImageResource(R.mipmap.title_shops_rest);
-                } else {
+                } else if (isMyServiceTime) {
                     holder1.merchantOperatingStatus.setVisibility(View.GONE);
                 }
 
