@@ -59,6 +59,13 @@ public class RepairListTest extends AppTestBase {
         Intent next = shadowOf(more).getNextStartedActivity();
         assertEquals(RepairUnfinishDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(6, next.getIntExtra("repair_id", 0));
+        // a pull to refresh that finds no orders any more stops its spinner
+        backend.find("repair_orders", 6).addProperty("uid", 1);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) more.findViewById(R.id.srl_list);
+        swipe.setRefreshing(true);
+        ((MoreRepairActivity) more).onRefresh();
+        waitForText(more, more.getString(R.string.vw_empty));
+        assertFalse(swipe.isRefreshing());
     }
 
     /** A pull to refresh while the next page is loading waits for it, so no page lands twice. */

@@ -211,9 +211,10 @@ public class MoreRepairActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     public void setRepairData(HomeMoreRepairBean homeMoreRepairBean) {
-        // A null or empty response shows the empty view only on page 1. An empty later page keeps
-        // the list and ends the footer.
+        // A null or empty response stops the refresh spinner and shows the empty view only on
+        // page 1. An empty later page keeps the list and ends the footer.
         if (homeMoreRepairBean == null || homeMoreRepairBean.list.size() <= 0) {
+            mSrlList.setRefreshing(false);
             if (mPage == 1) {
                 mAlvLoad.showEmpty();
             } else {
