@@ -81,7 +81,11 @@ public class HandyServiceDetailActivity extends BaseActivity implements HandySer
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Requests again with the mUrl read in onCreate. The new intent's extras are not read.
+        // The new intent's url and app name replace the ones read in onCreate.
+        setIntent(intent);
+        mUrl = intent.getStringExtra("url");
+        mAppName = intent.getStringExtra("APP_NAME");
+        initTitleBar();
         present.getHandyServiceDetailData(mUrl, 0);
     }
 
